@@ -1,0 +1,22 @@
+package com.Cyrifen;
+
+import android.widget.Toast;
+
+/**
+ * Traced version of ActivitySavedToast.run. It shows the same long "Saved in <path>" toast and
+ * must run on the main thread.
+ */
+public class ActivitySavedToastDebug {
+    
+    public static final void run(com.Cyrifen.ActivitySavedToast $this) {
+        adrt.ADRTThread adrtThread = adrt.ADRT.onMethodEnter(137L);
+        try {
+            adrtThread.onThisAvailable($this);
+            adrtThread.onStatementStart(107);
+            Toast.makeText($this.context.getApplicationContext(), new StringBuffer().append("Saved in ").append($this.files.getAbsolutePath().toString()).toString(), 1).show();
+            adrtThread.onStatementStart(108);
+        } finally {
+            adrtThread.onMethodExit();
+        }
+    }
+}

@@ -1,0 +1,587 @@
+package com.Cyrifen.OffsetFinder;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.AdapterView;
+import android.widget.AdapterView.OnItemSelectedListener;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.Cyrifen.ProgressDialog;
+import com.Cyrifen.SpinnerAdapter;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.FilenameFilter;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Static bodies for MainActivity's methods; each takes the activity as its first argument and
+ * works on that activity's fields.
+ */
+public class MainActivityMethods {
+
+	 public static final void onCreate(MainActivity activity, Bundle savedInstanceState) {
+		// Calls Activity.onCreate of the given MainActivity
+		MainActivity.access$Sandroid$app$Activity$23(activity, savedInstanceState);
+		activity.setContentView(R.layout.activity_main);
+		
+		activity.FilePart = (EditText) activity.findViewById(R.id.file_search_text);
+		activity.StartSearch = (Button) activity.findViewById(R.id.file_search_btn);
+		activity.FilePicker = (Button) activity.findViewById(R.id.file_search_dialog);
+		activity.DropItem = (Spinner) activity.findViewById(R.id.apitype_spinner);
+		activity.DropIcon = (ImageView) activity.findViewById(R.id.apitype_spinner_dropdown);
+		activity.SelectedApi = (TextView) activity.findViewById(R.id.selected_api);
+		activity.ResultMethod = (RadioGroup) activity.findViewById(R.id.result_method);
+		activity.DialogMethod = (RadioButton) activity.findViewById(R.id.dialog_method);
+		activity.ConsoleMethod = (RadioButton) activity.findViewById(R.id.console_method);
+		activity.StorageMethod = (RadioGroup) activity.findViewById(R.id.storage_selection);
+		activity.ExternalMethod = (RadioButton) activity.findViewById(R.id.external_button);
+		activity.InternalMethod = (RadioButton) activity.findViewById(R.id.internal_button);
+		activity.StartExtraction = (Button) activity.findViewById(R.id.start_extraction_btn);
+		activity.SaveExtraction = (Button) activity.findViewById(R.id.save_extraction_btn);
+		activity.ResultExtraced = (TextView) activity.findViewById(R.id.extracted_offset_api);
+		activity.CopyBtn = (ImageView) activity.findViewById(R.id.copy_btn_icon);
+		
+		// The copy must run before the load, because loadjsonfiles lists the folder that
+		// copyjsonfiles fills. Both must finish before the spinner adapter below is built from
+		// API_Selection.
+		activity.copyjsonfiles(activity);
+		activity.loadjsonfiles();
+		
+		//SearchButton Find file by file part user entered
+		activity.StartSearch.setOnClickListener(new OnClickListener() {
+				@Override
+				public void onClick(View p1) {
+					activity.OffsetApiExtraxtor(activity.FilePart.getText().toString(), activity.JsonFile);
+				}
+			});
+		
+		//File Manager Button
+		activity.FilePicker.setOnClickListener(new OnClickListener() {
+				@Override
+				public void onClick(View p1) {
+					activity.FilePickerDialog(activity);
+				}
+			});
+		
+		//Json File Selection Spinner Gui
+		SpinnerAdapter adapter = new SpinnerAdapter(activity, MainActivity.API_Selection);
+		activity.DropItem.setAdapter(adapter);
+		activity.DropItem.setOnItemSelectedListener(new OnItemSelectedListener() {
+				@Override
+				public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+					activity.SelectedApi.setText(activity.JsonFile);
+					activity.JsonFile = adapter.getItem(position);
+				}
+				//Ignore
+				@Override
+				public void onNothingSelected(AdapterView<?> parent) {}
+		});
+		
+		//Json File SelectionSpinner Opener
+		//And An Fake Icon Too Click To Open Json File Selection Spinner
+		activity.DropIcon.setOnClickListener(new OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					activity.DropItem.performClick();
+				}});
+		
+		//Result Method Selector
+		activity.ResultMethod.check(R.id.dialog_method);
+		// check() runs before this listener is attached, so the default choice does not set
+		// Result_To_Dailog. That field keeps its declared value until the user changes the
+		// selection.
+		activity.ResultMethod.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+				@Override
+				public void onCheckedChanged(RadioGroup group, int checkedId) {
+					if(checkedId == activity.DialogMethod.getId()) {
+						activity.Result_To_Dailog = true;
+					} else if(checkedId == activity.ConsoleMethod.getId()) {
+						activity.Result_To_Dailog = false;
+					}
+				}
+			});
+		
+		//Storage Type Selector 
+		activity.StorageMethod.check(R.id.external_button);
+		// As with the result selector, the default check does not reach this listener, so
+		// ExternalStorage keeps its declared value until the user picks.
+		activity.StorageMethod.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+				@Override
+				public void onCheckedChanged(RadioGroup group, int checkedId) {
+					if(checkedId == activity.ExternalMethod.getId()) {
+						activity.ExternalStorage = true;
+					} else if(checkedId == activity.InternalMethod.getId()) {
+						activity.ExternalStorage = false;
+					}
+				}
+			});
+		
+		//Convert Offset Json Api To Frida Offset Api
+		activity.StartExtraction.setOnClickListener(new OnClickListener() {
+				@Override
+				public void onClick(View p1) {
+					activity.FridaOffsetApi();
+				}
+			});
+			
+		//Save Converted Offset Api
+		activity.SaveExtraction.setOnClickListener(new OnClickListener() {
+				@Override
+				public void onClick(View p1) {
+					//ToDOOO
+					
+				}
+			});
+		
+		//Copy The Whole Converted Offset Api To Clipboard
+		activity.CopyBtn.setOnClickListener(new OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					activity.CopyExtractedOffset();
+				}
+			});
+		
+	}
+
+	//A Method To Show Custom File Picker Dailog To List Files/Folders
+	public static final void FilePickerDialog(final MainActivity mainActivity, final Activity activity) {
+		// Browses from the external storage root. Tapping a file only marks it. Select, or a long
+		// press, then passes the marked file to OffsetApiExtraxtor with a null JsonPart.
+		AlertDialog.Builder builder = new AlertDialog.Builder(activity); 
+		LayoutInflater inflater = activity.getLayoutInflater();
+		View view = inflater.inflate(R.layout.file_dialog, null);
+		builder.setView(view);
+
+		final AlertDialog dialog = builder.create(); 
+
+		TextView currentPathView = view.findViewById(R.id.current_path);
+		TextView returnFilePart = view.findViewById(R.id.return_file_dialog);
+		ListView fileList = view.findViewById(R.id.file_list);
+		Button btnCancel = view.findViewById(R.id.btn_cancel);
+		Button btnSelect = view.findViewById(R.id.btn_select);
+
+		// Single-element arrays let the listeners below replace the value, since anonymous classes
+		// can only capture effectively final locals.
+		final File[] selectedFile = new File[1]; // To hold the selected file globally
+		final File[] currentDir = {Environment.getExternalStorageDirectory()};
+		ArrayList<File> fileObjects = new ArrayList<>();
+		final String[] allowedExtensions = { ".cs", ".txt", ".json" };
+
+		// Directories always pass, even hidden ones. A file passes only if it ends in an allowed
+		// extension (ignoring case) and does not start with ".". For example, "Dump.CS" passes,
+		// while ".notes.txt" and "a.json.bak" do not.
+		FilenameFilter folderFilter = new FilenameFilter() {
+			@Override
+			public boolean accept(File dir, String name) {
+				File file = new File(dir, name);
+				if (file.isDirectory()) {
+					return true; 
+				}
+
+				if (allowedExtensions != null && allowedExtensions.length > 0) {
+					boolean hasAllowedExtension = false;
+					for (String extension : allowedExtensions) {
+						if (name.toLowerCase().endsWith(extension.toLowerCase())) {
+							hasAllowedExtension = true;
+							break;
+						}
+					}
+
+					if (!hasAllowedExtension) {
+						return false; 
+					}
+				}
+
+				return !name.startsWith(".");
+			}
+		};
+
+		// Rebuilds the list and the adapter on every folder change. listFiles returns null for an
+		// unreadable folder, which leaves the list empty.
+		final Runnable updateList = new Runnable() {
+			@Override
+			public void run() {
+				fileObjects.clear();
+				File[] files = currentDir[0].listFiles(folderFilter);
+				if (files != null) {
+					fileObjects.addAll(Arrays.asList(files));
+				}
+				// Directories sort before files, and each group sorts by name ignoring case.
+				Collections.sort(fileObjects, (f1, f2) -> {
+					if (f1.isDirectory() && !f2.isDirectory()) {
+						return -1;
+					} else if (!f1.isDirectory() && f2.isDirectory()) {
+						return 1;
+					} else {
+						return f1.getName().compareToIgnoreCase(f2.getName());
+					}
+				});
+
+				ArrayAdapter<File> adapter = new ArrayAdapter<File>(activity, android.R.layout.simple_list_item_1, fileObjects) {
+					@Override
+					public View getView(int position, View convertView, ViewGroup parent) {
+						View view = super.getView(position, convertView, parent);
+						TextView textView = view.findViewById(android.R.id.text1);
+						File file = fileObjects.get(position);
+						textView.setText(file.getName());
+
+						if (file.isDirectory()) {
+							textView.setCompoundDrawablesWithIntrinsicBounds(
+								activity.getResources().getDrawable(R.drawable.baseline_folder_24), null, null, null);
+						} else {
+							textView.setCompoundDrawablesWithIntrinsicBounds(
+								activity.getResources().getDrawable(R.drawable.baseline_text_snippet_24), null, null, null);
+						}
+
+						textView.setCompoundDrawablePadding(16);
+						return view;
+					}
+				};
+
+				fileList.setAdapter(adapter);
+				currentPathView.setText(currentDir[0].getAbsolutePath());
+			}
+		};
+
+		updateList.run();
+
+		fileList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+				@Override
+				public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+					// The adapter wraps this same list, so a row position indexes straight into
+					// fileObjects.
+					File selected = fileObjects.get(position);
+					if (selected.isDirectory()) {
+						currentDir[0] = selected;
+						updateList.run();
+					} else {
+						selectedFile[0] = selected;
+						// The dialog stays open; only the button label changes to show that a file
+						// is marked.
+						btnSelect.setText("OK");
+					}
+				}
+			});
+
+		fileList.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+				@Override
+				public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
+					// Acts on the file last marked by a tap, not on the row that was long-pressed.
+					// With nothing marked it returns false, so the event is not consumed.
+					if (selectedFile[0] != null) {
+						Toast.makeText(activity, "OK", Toast.LENGTH_SHORT).show();
+						dialog.dismiss(); 
+						mainActivity.OffsetApiExtraxtor(selectedFile[0].toString(), null);					
+						return true;
+					}
+					return false;
+				}
+			});
+
+		returnFilePart.setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					// getParentFile is null at the filesystem root; there the dialog only shows a
+					// toast and stays open.
+					if (currentDir[0].getParentFile() != null) {
+						currentDir[0] = currentDir[0].getParentFile();
+						updateList.run();
+					} else {
+						Toast.makeText(activity, "Closing Dialog", Toast.LENGTH_SHORT).show();
+					}
+				}
+			});
+
+		btnCancel.setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					dialog.dismiss(); 
+				}
+			});
+
+		btnSelect.setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					if (selectedFile[0] != null) {
+						Toast.makeText(activity, selectedFile[0].getName(), Toast.LENGTH_SHORT).show();
+						dialog.dismiss(); 
+						mainActivity.OffsetApiExtraxtor(selectedFile[0].toString(), null);					
+					}
+				}
+			});
+
+		btnSelect.setOnLongClickListener(new View.OnLongClickListener() {
+				@Override
+				public boolean onLongClick(View v) {
+					if (selectedFile[0] != null) {
+						Toast.makeText(activity, "OK", Toast.LENGTH_SHORT).show();
+						dialog.dismiss(); 
+						mainActivity.OffsetApiExtraxtor(selectedFile[0].toString(), null);					
+						return true;
+					}
+					return false;
+				}
+			});
+
+		dialog.show(); 
+	}
+
+	/**
+	 * Copies every .json file at the top level of the assets into the app's external files folder,
+	 * overwriting earlier copies. If the folder cannot be created, nothing is copied and nothing
+	 * is reported.
+	 */
+	public static final void copyjsonfiles(MainActivity activity, Context context) {
+		AssetManager assetManager = context.getAssets();
+		File destDir = new File(context.getExternalFilesDir(null), "Offset API/API Json");
+
+		if (!destDir.exists()) {
+			if (!destDir.mkdirs()) {
+				return;
+			}
+		}
+
+		try {
+			// list("") covers only the asset root; subfolders are not searched.
+			String[] assetFiles = assetManager.list("");
+			if (assetFiles == null) {
+				return;
+			}
+
+			// An IOException on one file ends the loop, so the files after it are not copied.
+			for (String filename : assetFiles) {
+				if (filename.endsWith(".json")) {
+					InputStream in = assetManager.open(filename);
+					File outFile = new File(destDir, filename);
+					OutputStream out = new FileOutputStream(outFile);
+
+					byte[] buffer = new byte[1024];
+					int read;
+					while ((read = in.read(buffer)) != -1) {
+						out.write(buffer, 0, read);
+					}
+
+					in.close();
+					out.flush();
+					out.close();
+				}
+			}
+		} catch (IOException e) {
+			Log.e("CopyAssets", "Error copying files", e);
+		}
+	}
+
+	/**
+	 * Fills API_Selection with the .json names in the app folder, sorted ignoring case. The match
+	 * on ".json" is case-sensitive, so "A.JSON" is skipped.
+	 */
+	public static final void loadjsonfiles(MainActivity activity) {
+		File obbdir = new File(activity.getExternalFilesDir(null), "Offset API/API Json");
+
+		// Ensure the directory exists
+		if (!obbdir.exists()) {
+			obbdir.mkdirs();
+		}
+
+		// Use FilenameFilter for filtering by file extension
+		FilenameFilter jsonFileFilter = new FilenameFilter() {
+			@Override
+			public boolean accept(File directory, String name) {
+				return name.endsWith(".json");
+			}
+		};
+
+		// Get list of files with the .json extension
+		File[] jsonFiles = obbdir.listFiles(jsonFileFilter);
+
+		// Prepare a list of JSON file names
+		List<String> jsonFileNames = new ArrayList<>();
+
+		if (jsonFiles != null) {
+			for (File file : jsonFiles) {
+				jsonFileNames.add(file.getName());
+				Log.d("Loaded Json Files", file.toString());
+			}
+		}
+
+		// Handle case where no JSON files are found
+		if (jsonFileNames.isEmpty()) {
+			// A placeholder keeps the spinner from having zero items. It is still selectable like
+			// a real name.
+			jsonFileNames.add("No json files found");
+		} else {
+			// Sort file names alphabetically (case-insensitive)
+			Collections.sort(jsonFileNames, String.CASE_INSENSITIVE_ORDER);
+		}
+
+		// Update the API_Selection list
+		MainActivity.API_Selection = jsonFileNames;
+	}
+
+	
+	
+	/**
+	 * Shows a progress dialog and, 7000 ms later, runs FridaOffsetApi.
+	 */
+	public static final void OffsetApiExtraxtor(MainActivity activity, final String FilePart, final String JsonPart) {
+	
+	if (FilePart != null || JsonPart != null) {
+		
+		if (!FilePart.isEmpty() || !JsonPart.isEmpty()) {
+			
+			// A ".json" name is retitled, for example "Weapons.json" becomes "Weapons Offset Api".
+			// replace() swaps every occurrence, not just the suffix.
+			final String Title = MainActivity.SelectedFileName != null ? MainActivity.SelectedFileName.contains(".json") ? MainActivity.SelectedFileName.replace(".json", " Offset Api") : MainActivity.SelectedFileName : MainActivity.SelectedFileName;
+
+			Log.d("Target File Part", FilePart);
+			Log.d("Json File Part", JsonPart);
+
+			ProgressDialog progressdialog = new ProgressDialog(activity, "Extracting " +Title, 7);
+			progressdialog.show();
+
+			// The no-argument Handler posts to the calling thread's looper; here that is the UI
+			// thread, since the callers are click handlers.
+			new Handler().postDelayed(new Runnable() {
+					@Override
+					public void run() {
+						activity.FridaOffsetApi();
+						// Stores the source file name on the result view as its tag.
+						activity.ResultExtraced.setTag(MainActivity.SelectedFileName);
+					}
+				}, 7000);
+			
+		}
+		
+	}
+	
+	
+}
+	
+	
+	
+	/**
+	 * Copies ExtractedOffsetApi to the clipboard and shows a check icon for 1500 ms before
+	 * restoring the copy icon.
+	 */
+	public static final void CopyExtractedOffset(MainActivity activity) {
+		ClipboardManager clipboard = (ClipboardManager) activity.getApplicationContext().getSystemService(activity.getApplicationContext().CLIPBOARD_SERVICE);
+		ClipData clip = ClipData.newPlainText("OffsetFinder", MainActivity.ExtractedOffsetApi);
+		clipboard.setPrimaryClip(clip);
+		
+		activity.CopyBtn.setImageResource(R.drawable.check_cliboard);
+		
+		new Handler().postDelayed(new Runnable() {
+				@Override
+				public void run() {
+					activity.CopyBtn.setImageResource(R.drawable.copy_to_clipboard);
+				}
+			}, 1500);
+	
+		Toast.makeText(activity.getApplicationContext(), "Copied to Clipboard", Toast.LENGTH_SHORT).show();
+	}
+	
+	public static final void HideKeyboard(MainActivity activity, Context context, View view) {                          
+		// Uses the given view's window token, so the view must be attached to a window.
+		InputMethodManager imm = (InputMethodManager) context.getSystemService(Activity.INPUT_METHOD_SERVICE);                                                                                               
+		imm.hideSoftInputFromWindow(view.getWindowToken(), 0);   
+	}   
+	
+	
+	/**
+	 * Two presses within 2000 ms exit. A press at t=0 shows the toast; a second at t=1500 passes
+	 * 0+2000>1500 and exits. A second at t=2500 shows the toast again and restarts the window.
+	 */
+	public static final void onBackPressed(MainActivity activity) {
+		if (activity.backPressedTime + 2000 > System.currentTimeMillis()) {
+			if (activity.backToast != null) {
+				// Cancelling the hint keeps it from staying on screen after the activity closes.
+				activity.backToast.cancel();
+			}
+			// Calls Activity.onBackPressed of the given MainActivity
+			MainActivity.access$Sandroid$app$Activity$102(activity);
+			return;
+		} else {
+			activity.backToast = Toast.makeText(activity, "Press back again to exit", Toast.LENGTH_SHORT);
+			activity.backToast.show();
+		}
+		// Only the hint branch reaches this, because the exit branch returns.
+		activity.backPressedTime = System.currentTimeMillis();
+	}
+
+	
+	
+	
+	/**
+	 * Expects a root object holding an "Offsets" array and returns its length. A read error, bad
+	 * JSON or a missing key all make it return 0.
+	 */
+	public static final int countJsonObjects(MainActivity activity, File selectedJsonFilePath) {
+		int count = 0; 
+		try {
+		
+			FileInputStream inputStream = new FileInputStream(selectedJsonFilePath);
+			BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
+			StringBuilder stringBuilder = new StringBuilder();
+			String line;
+
+			// Lines are joined without newlines; JSON treats them as whitespace between tokens, so
+			// parsing is unaffected.
+			while ((line = reader.readLine()) != null) {
+				stringBuilder.append(line);
+			}
+
+
+			JSONObject jsonObject = new JSONObject(stringBuilder.toString());
+
+
+			JSONArray offsetsArray = jsonObject.getJSONArray("Offsets");
+
+
+			count = offsetsArray.length();
+
+		} catch (IOException | JSONException e) {
+			e.printStackTrace();
+		}
+
+		return count;
+	}
+	
+	
+	
+}

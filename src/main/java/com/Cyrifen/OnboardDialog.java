@@ -1,0 +1,58 @@
+package com.Cyrifen;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.Cyrifen.OffsetFinder.MainActivity;
+import com.Cyrifen.OffsetFinder.R;
+
+/**
+ * Shows a dialog that cannot be cancelled, so the start button is its only exit. The button
+ * records that onboarding is done and replaces the current activity with MainActivity.
+ */
+public class OnboardDialog {
+
+    private final String name;
+    private final String description;
+    final Context context;
+
+    public OnboardDialog(Context context, String name, String description) {
+        this.context = context;
+        this.name = name;
+        this.description = description;
+    }
+
+    public void show(Activity activity) {
+        LayoutInflater inflater = activity.getLayoutInflater();
+        View view = inflater.inflate(R.layout.onboard_dialog, null);
+        TextView tvTitle = view.findViewById(R.id.onboard_title);
+        TextView tvDescription = view.findViewById(R.id.onboard_text);
+        Button start = view.findViewById(R.id.splash_start_btn);
+        tvDescription.setTextIsSelectable(true);
+        // Because the dialog is not cancellable, the back key and outside touches do not close it.
+        AlertDialog alert = new AlertDialog.Builder(activity).setView(view).setCancelable(false).create();
+        start.setOnClickListener(v -> {
+            // apply() updates the in-memory preferences at once and writes to disk later, so a
+            // read in this process after finish() already sees true.
+            context.getSharedPreferences("my_prefs", Context.MODE_PRIVATE)
+                    .edit()
+                    .putBoolean("layout_onboarding_done", true)
+                    .apply();
+            // The dialog is dismissed before finish() so it does not outlive the window of the
+            // activity that owns it.
+            alert.dismiss();
+            activity.startActivity(new Intent(activity, MainActivity.class));
+            // This must come right after startActivity for the fade to apply to that transition.
+            activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+            activity.finish();
+        });
+
+        alert.show();
+    }
+}
