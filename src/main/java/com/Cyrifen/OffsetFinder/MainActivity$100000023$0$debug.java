@@ -27,7 +27,7 @@ public class MainActivity$100000023$0$debug {
 			try {
 				_ADRT_thread.onStatementStart(472);
 _ADRT_thread.onObjectVariableDeclare("is", 2);
-				final FileInputStream is = new FileInputStream(_this.JsonPart);
+				final FileInputStream is = new FileInputStream(_this.jsonPart);
 _ADRT_thread.onVariableWrite(2, is);
 				_ADRT_thread.onStatementStart(473);
 _ADRT_thread.onObjectVariableDeclare("reader", 3);
@@ -76,7 +76,7 @@ _ADRT_thread.onObjectVariableDeclare("OffsetArr", 9);
 _ADRT_thread.onVariableWrite(9, offsetarr);
 				_ADRT_thread.onStatementStart(488);
 _ADRT_thread.onObjectVariableDeclare("DumpInput", 10);
-				FileInputStream dump = new FileInputStream(_this.FilePart);
+				FileInputStream dump = new FileInputStream(_this.filePart);
 _ADRT_thread.onVariableWrite(10, dump);
 				_ADRT_thread.onStatementStart(489);
 _ADRT_thread.onObjectVariableDeclare("read", 11);
@@ -211,7 +211,7 @@ _ADRT_thread.onVariableWrite(19, entry);
 				// so neither callback is posted.
 				if (resultbuilder.length() >= 2) {
 					_ADRT_thread.onStatementStart(533);
-					MainActivity$100000023._access$0(_this).runOnUiThread(new MainActivity$100000023$100000020(_this, _this.Title, resultbuilder));
+					MainActivity$100000023._access$0(_this).runOnUiThread(new MainActivity$100000023$100000020(_this, _this.title, resultbuilder));
 				}
 				_ADRT_thread.onStatementStart(553);
 				// Only reached with no "Info" block and no matched offsets.
