@@ -109,13 +109,7 @@ public class ProgressDialog {
         protected void onPostExecute(Void result) {
             // The Handler binds to the looper of the thread running onPostExecute, which is the
             // main thread. 100% stays visible for 900 ms before the dialog closes.
-            new Handler().postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    // Dismiss the dialog after the progress reaches 100%
-                    ProgressDialog.this.dismiss();
-                }
-            }, 900);
+            new Handler().postDelayed(new ProgressDialog$LoadingTask$100000000(this), 900);
         }
     }
 }

@@ -33,6 +33,7 @@ import com.Cyrifen.SpinnerAdapter;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileFilter;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.FilenameFilter;
@@ -84,105 +85,46 @@ public class MainActivityMethods {
 		activity.loadjsonfiles();
 		
 		//SearchButton Find file by file part user entered
-		activity.StartSearch.setOnClickListener(new OnClickListener() {
-				@Override
-				public void onClick(View p1) {
-					activity.OffsetApiExtraxtor(activity.FilePart.getText().toString(), activity.JsonFile);
-				}
-			});
+		activity.StartSearch.setOnClickListener(new MainActivity$100000000(activity));
 		
 		//File Manager Button
-		activity.FilePicker.setOnClickListener(new OnClickListener() {
-				@Override
-				public void onClick(View p1) {
-					activity.FilePickerDialog(activity);
-				}
-			});
+		activity.FilePicker.setOnClickListener(new MainActivity$100000001(activity));
 		
 		//Json File Selection Spinner Gui
 		SpinnerAdapter adapter = new SpinnerAdapter(activity, MainActivity.API_Selection);
 		activity.DropItem.setAdapter(adapter);
-		activity.DropItem.setOnItemSelectedListener(new OnItemSelectedListener() {
-				@Override
-				public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-					activity.SelectedApi.setText(activity.JsonFile);
-					activity.JsonFile = adapter.getItem(position);
-				}
-				//Ignore
-				@Override
-				public void onNothingSelected(AdapterView<?> parent) {}
-		});
+		activity.DropItem.setOnItemSelectedListener(new MainActivity$100000002(activity, adapter));
 		
 		//Json File SelectionSpinner Opener
 		//And An Fake Icon Too Click To Open Json File Selection Spinner
-		activity.DropIcon.setOnClickListener(new OnClickListener() {
-				@Override
-				public void onClick(View v) {
-					activity.DropItem.performClick();
-				}});
+		activity.DropIcon.setOnClickListener(new MainActivity$100000003(activity));
 		
 		//Result Method Selector
 		activity.ResultMethod.check(R.id.dialog_method);
-		// check() runs before this listener is attached, so the default choice does not set
-		// Result_To_Dailog. That field keeps its declared value until the user changes the
-		// selection.
-		activity.ResultMethod.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
-				@Override
-				public void onCheckedChanged(RadioGroup group, int checkedId) {
-					if(checkedId == activity.DialogMethod.getId()) {
-						activity.Result_To_Dailog = true;
-					} else if(checkedId == activity.ConsoleMethod.getId()) {
-						activity.Result_To_Dailog = false;
-					}
-				}
-			});
+		// check() runs before this listener is attached, so SelectedResult starts true to match
+		// the default choice.
+		activity.ResultMethod.setOnCheckedChangeListener(new MainActivity$100000004(activity));
 		
 		//Storage Type Selector 
 		activity.StorageMethod.check(R.id.external_button);
-		// As with the result selector, the default check does not reach this listener, so
-		// ExternalStorage keeps its declared value until the user picks.
-		activity.StorageMethod.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
-				@Override
-				public void onCheckedChanged(RadioGroup group, int checkedId) {
-					if(checkedId == activity.ExternalMethod.getId()) {
-						activity.ExternalStorage = true;
-					} else if(checkedId == activity.InternalMethod.getId()) {
-						activity.ExternalStorage = false;
-					}
-				}
-			});
+		// As with the result selector, StorageRegulator starts true to match the default check.
+		activity.StorageMethod.setOnCheckedChangeListener(new MainActivity$100000005(activity));
 		
 		//Convert Offset Json Api To Frida Offset Api
-		activity.StartExtraction.setOnClickListener(new OnClickListener() {
-				@Override
-				public void onClick(View p1) {
-					activity.FridaOffsetApi();
-				}
-			});
+		activity.StartExtraction.setOnClickListener(new MainActivity$100000006(activity));
 			
 		//Save Converted Offset Api
-		activity.SaveExtraction.setOnClickListener(new OnClickListener() {
-				@Override
-				public void onClick(View p1) {
-					//ToDOOO
-					
-				}
-			});
+		activity.SaveExtraction.setOnClickListener(new MainActivity$100000007(activity));
 		
 		//Copy The Whole Converted Offset Api To Clipboard
-		activity.CopyBtn.setOnClickListener(new OnClickListener() {
-				@Override
-				public void onClick(View v) {
-					activity.CopyExtractedOffset();
-				}
-			});
+		activity.CopyBtn.setOnClickListener(new MainActivity$100000008(activity));
 		
 	}
 
 	//A Method To Show Custom File Picker Dailog To List Files/Folders
 	public static final void FilePickerDialog(final MainActivity mainActivity, final Activity activity) {
-		// Browses from the external storage root. Tapping a file only marks it. Select, or a long
-		// press, then passes the marked file to OffsetApiExtraxtor with a null JsonPart.
+		// Browses from the external storage root. Tapping a file marks it and enables Select,
+		// which puts its path into FilePart and SelectedFilePart.
 		AlertDialog.Builder builder = new AlertDialog.Builder(activity); 
 		LayoutInflater inflater = activity.getLayoutInflater();
 		View view = inflater.inflate(R.layout.file_dialog, null);
@@ -196,168 +138,29 @@ public class MainActivityMethods {
 		Button btnCancel = view.findViewById(R.id.btn_cancel);
 		Button btnSelect = view.findViewById(R.id.btn_select);
 
-		// Single-element arrays let the listeners below replace the value, since anonymous classes
-		// can only capture effectively final locals.
+		// Single-element arrays are shared with the listeners below, so a value one of them
+		// stores is what the others read.
 		final File[] selectedFile = new File[1]; // To hold the selected file globally
 		final File[] currentDir = {Environment.getExternalStorageDirectory()};
 		ArrayList<File> fileObjects = new ArrayList<>();
 		final String[] allowedExtensions = { ".cs", ".txt", ".json" };
 
-		// Directories always pass, even hidden ones. A file passes only if it ends in an allowed
-		// extension (ignoring case) and does not start with ".". For example, "Dump.CS" passes,
-		// while ".notes.txt" and "a.json.bak" do not.
-		FilenameFilter folderFilter = new FilenameFilter() {
-			@Override
-			public boolean accept(File dir, String name) {
-				File file = new File(dir, name);
-				if (file.isDirectory()) {
-					return true; 
-				}
-
-				if (allowedExtensions != null && allowedExtensions.length > 0) {
-					boolean hasAllowedExtension = false;
-					for (String extension : allowedExtensions) {
-						if (name.toLowerCase().endsWith(extension.toLowerCase())) {
-							hasAllowedExtension = true;
-							break;
-						}
-					}
-
-					if (!hasAllowedExtension) {
-						return false; 
-					}
-				}
-
-				return !name.startsWith(".");
-			}
-		};
+		// Directories always pass, even hidden ones. A file passes only if its lowercased name
+		// ends in an allowed extension. For example, "Dump.CS" passes, while "a.json.bak" does not.
+		FileFilter folderFilter = new ExtensionFileFilter(mainActivity, allowedExtensions);
 
 		// Rebuilds the list and the adapter on every folder change. listFiles returns null for an
 		// unreadable folder, which leaves the list empty.
-		final Runnable updateList = new Runnable() {
-			@Override
-			public void run() {
-				fileObjects.clear();
-				File[] files = currentDir[0].listFiles(folderFilter);
-				if (files != null) {
-					fileObjects.addAll(Arrays.asList(files));
-				}
-				// Directories sort before files, and each group sorts by name ignoring case.
-				Collections.sort(fileObjects, (f1, f2) -> {
-					if (f1.isDirectory() && !f2.isDirectory()) {
-						return -1;
-					} else if (!f1.isDirectory() && f2.isDirectory()) {
-						return 1;
-					} else {
-						return f1.getName().compareToIgnoreCase(f2.getName());
-					}
-				});
-
-				ArrayAdapter<File> adapter = new ArrayAdapter<File>(activity, android.R.layout.simple_list_item_1, fileObjects) {
-					@Override
-					public View getView(int position, View convertView, ViewGroup parent) {
-						View view = super.getView(position, convertView, parent);
-						TextView textView = view.findViewById(android.R.id.text1);
-						File file = fileObjects.get(position);
-						textView.setText(file.getName());
-
-						if (file.isDirectory()) {
-							textView.setCompoundDrawablesWithIntrinsicBounds(
-								activity.getResources().getDrawable(R.drawable.baseline_folder_24), null, null, null);
-						} else {
-							textView.setCompoundDrawablesWithIntrinsicBounds(
-								activity.getResources().getDrawable(R.drawable.baseline_text_snippet_24), null, null, null);
-						}
-
-						textView.setCompoundDrawablePadding(16);
-						return view;
-					}
-				};
-
-				fileList.setAdapter(adapter);
-				currentPathView.setText(currentDir[0].getAbsolutePath());
-			}
-		};
+		final Runnable updateList = new RefreshListRunnable(mainActivity, fileObjects, currentDir, folderFilter, fileList, activity, currentPathView, selectedFile, btnSelect);
 
 		updateList.run();
 
-		fileList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-				@Override
-				public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-					// The adapter wraps this same list, so a row position indexes straight into
-					// fileObjects.
-					File selected = fileObjects.get(position);
-					if (selected.isDirectory()) {
-						currentDir[0] = selected;
-						updateList.run();
-					} else {
-						selectedFile[0] = selected;
-						// The dialog stays open; only the button label changes to show that a file
-						// is marked.
-						btnSelect.setText("OK");
-					}
-				}
-			});
-
-		fileList.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
-				@Override
-				public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-					// Acts on the file last marked by a tap, not on the row that was long-pressed.
-					// With nothing marked it returns false, so the event is not consumed.
-					if (selectedFile[0] != null) {
-						Toast.makeText(activity, "OK", Toast.LENGTH_SHORT).show();
-						dialog.dismiss(); 
-						mainActivity.OffsetApiExtraxtor(selectedFile[0].toString(), null);					
-						return true;
-					}
-					return false;
-				}
-			});
-
-		returnFilePart.setOnClickListener(new View.OnClickListener() {
-				@Override
-				public void onClick(View v) {
-					// getParentFile is null at the filesystem root; there the dialog only shows a
-					// toast and stays open.
-					if (currentDir[0].getParentFile() != null) {
-						currentDir[0] = currentDir[0].getParentFile();
-						updateList.run();
-					} else {
-						Toast.makeText(activity, "Closing Dialog", Toast.LENGTH_SHORT).show();
-					}
-				}
-			});
-
-		btnCancel.setOnClickListener(new View.OnClickListener() {
-				@Override
-				public void onClick(View v) {
-					dialog.dismiss(); 
-				}
-			});
-
-		btnSelect.setOnClickListener(new View.OnClickListener() {
-				@Override
-				public void onClick(View v) {
-					if (selectedFile[0] != null) {
-						Toast.makeText(activity, selectedFile[0].getName(), Toast.LENGTH_SHORT).show();
-						dialog.dismiss(); 
-						mainActivity.OffsetApiExtraxtor(selectedFile[0].toString(), null);					
-					}
-				}
-			});
-
-		btnSelect.setOnLongClickListener(new View.OnLongClickListener() {
-				@Override
-				public boolean onLongClick(View v) {
-					if (selectedFile[0] != null) {
-						Toast.makeText(activity, "OK", Toast.LENGTH_SHORT).show();
-						dialog.dismiss(); 
-						mainActivity.OffsetApiExtraxtor(selectedFile[0].toString(), null);					
-						return true;
-					}
-					return false;
-				}
-			});
+		fileList.setOnItemClickListener(new FileClickListener(mainActivity, fileObjects, currentDir, updateList, selectedFile, btnSelect));
+		fileList.setOnItemLongClickListener(new FileLongClickListener(mainActivity, selectedFile, activity, dialog));
+		returnFilePart.setOnClickListener(new ParentDirClickListener(mainActivity, currentDir, updateList, activity));
+		btnCancel.setOnClickListener(new DismissClickListener(mainActivity, dialog));
+		btnSelect.setOnClickListener(new MainActivity$100000017(mainActivity, selectedFile, activity, dialog));
+		btnSelect.setOnLongClickListener(new MainActivity$100000018(mainActivity, selectedFile, activity, dialog));
 
 		dialog.show(); 
 	}
@@ -409,7 +212,7 @@ public class MainActivityMethods {
 
 	/**
 	 * Fills API_Selection with the .json names in the app folder, sorted ignoring case. The match
-	 * on ".json" is case-sensitive, so "A.JSON" is skipped.
+	 * on ".json" ignores case, so "A.JSON" is listed too.
 	 */
 	public static final void loadjsonfiles(MainActivity activity) {
 		File obbdir = new File(activity.getExternalFilesDir(null), "Offset API/API Json");
@@ -420,12 +223,7 @@ public class MainActivityMethods {
 		}
 
 		// Use FilenameFilter for filtering by file extension
-		FilenameFilter jsonFileFilter = new FilenameFilter() {
-			@Override
-			public boolean accept(File directory, String name) {
-				return name.endsWith(".json");
-			}
-		};
+		FilenameFilter jsonFileFilter = new MainActivity$100000019(activity);
 
 		// Get list of files with the .json extension
 		File[] jsonFiles = obbdir.listFiles(jsonFileFilter);
@@ -506,12 +304,7 @@ public class MainActivityMethods {
 		
 		activity.CopyBtn.setImageResource(R.drawable.check_cliboard);
 		
-		new Handler().postDelayed(new Runnable() {
-				@Override
-				public void run() {
-					activity.CopyBtn.setImageResource(R.drawable.copy_to_clipboard);
-				}
-			}, 1500);
+		new Handler().postDelayed(new MainActivity$100000024(activity), 1500);
 	
 		Toast.makeText(activity.getApplicationContext(), "Copied to Clipboard", Toast.LENGTH_SHORT).show();
 	}
