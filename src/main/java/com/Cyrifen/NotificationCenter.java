@@ -109,6 +109,7 @@ public class NotificationCenter {
                 .setContentTitle(title)
                 .setContentText(data)
                 .setContentIntent(mainPendingIntent)
+                .addAction(new Notification.Action.Builder(null, "Clear All", clearAllPendingIntent).build())
                 .setOngoing(false)  // Allow swipe to dismiss
                 .setAutoCancel(true)  // Dismiss on click
                 .setWhen(System.currentTimeMillis())

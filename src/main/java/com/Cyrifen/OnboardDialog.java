@@ -37,21 +37,7 @@ public class OnboardDialog {
         tvDescription.setTextIsSelectable(true);
         // Because the dialog is not cancellable, the back key and outside touches do not close it.
         AlertDialog alert = new AlertDialog.Builder(activity).setView(view).setCancelable(false).create();
-        start.setOnClickListener(v -> {
-            // apply() updates the in-memory preferences at once and writes to disk later, so a
-            // read in this process after finish() already sees true.
-            context.getSharedPreferences("my_prefs", Context.MODE_PRIVATE)
-                    .edit()
-                    .putBoolean("layout_onboarding_done", true)
-                    .apply();
-            // The dialog is dismissed before finish() so it does not outlive the window of the
-            // activity that owns it.
-            alert.dismiss();
-            activity.startActivity(new Intent(activity, MainActivity.class));
-            // This must come right after startActivity for the fade to apply to that transition.
-            activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-            activity.finish();
-        });
+        start.setOnClickListener(new OnboardDialog$100000000(this, alert, activity));
 
         alert.show();
     }
