@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
 import android.widget.EditText;
@@ -72,7 +71,6 @@ public final class AppTestSupport {
         MainActivity.SelectedResult = true;
         MainActivity.StorageRegulator = true;
         ShadowPausedAsyncTask.overrideExecutor(task -> { });
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }
 
     public static void grantAllFilesAccess() {
