@@ -124,6 +124,7 @@ _ADRT_thread.onVariableWrite(16, value);
 					_ADRT_thread.onStatementStart(505);
 					resultbuilder.append("\n");
 				}
+				final int infolength = resultbuilder.length();
 				_ADRT_thread.onStatementStart(507);
 				_ADRT_thread.onStatementStart(507);
 _ADRT_thread.onIntVariableDeclare("i", 13);
@@ -148,8 +149,8 @@ _ADRT_thread.onObjectVariableDeclare("DataType", 17);
 					String datatype = item.getString("DataType");
 _ADRT_thread.onVariableWrite(17, datatype);
 					/**
-					 * Looks for the line containing the method name in the dump and reads
-					 * the hex offset from the line before it.
+					 * Looks for the line naming the method in its class in the dump and
+					 * reads the hex offset from the line before it.
 					 */
 
 
@@ -161,12 +162,20 @@ _ADRT_thread.onVariableWrite(18, matchedOffset);
 					_ADRT_thread.onStatementStart(514);
 _ADRT_thread.onIntVariableDeclare("j", 19);
 _ADRT_thread.onVariableWrite(19, 1);
-// Starting at 1 keeps j - 1 valid, so a name on the first line is never matched. The name is
-// matched as a substring: "Get" also hits "GetValue". The first hit whose previous line carries an
-// offset wins; hits without one are passed over.
+					// A type declaration such as "public class Player : MonoBehaviour" opens the lines
+					// that belong to it; the method name must stand whole, so "Get" misses "GetValue".
+					Pattern typepattern = Pattern.compile("(?<!\\w)(?:class|struct|interface|enum)\\s+[\\w<]");
+					Pattern classpattern = Pattern.compile("(?<!\\w)(?:class|struct|interface|enum)\\s+" + Pattern.quote(classname) + "(?!\\w)");
+					Pattern methodpattern = Pattern.compile("(?<!\\w)" + Pattern.quote(methodname) + "(?!\\w)");
+					boolean inclass = false;
+// Starting at 1 keeps j - 1 valid, so a name on the first line is never matched. The first hit
+// in the class whose previous line carries an offset wins; hits without one are passed over.
 for (int j = 1; j < dumplines.size(); j = j + 1, _ADRT_thread.onVariableWrite(19, j)) {
 						_ADRT_thread.onStatementStart(515);
-						if (!dumplines.get(j).contains(methodname)) {
+						if (typepattern.matcher(dumplines.get(j - 1)).find()) {
+							inclass = classpattern.matcher(dumplines.get(j - 1)).find();
+						}
+						if (!inclass || !methodpattern.matcher(dumplines.get(j)).find()) {
 							_ADRT_thread.onStatementStart(514);
 							continue;
 						}
@@ -207,15 +216,15 @@ _ADRT_thread.onVariableWrite(19, entry);
 					}
 				}
 				_ADRT_thread.onStatementStart(532);
-				// An empty "Info" object with no matches leaves a length of exactly 1 (just "\n"),
-				// so neither callback is posted.
-				if (resultbuilder.length() >= 2) {
+				// Text past the Info block means at least one offset matched; Info alone counts as
+				// no match.
+				if (resultbuilder.length() > infolength) {
 					_ADRT_thread.onStatementStart(533);
 					MainActivity$100000023._access$0(_this).runOnUiThread(new MainActivity$100000023$100000020(_this, _this.title, resultbuilder));
 				}
 				_ADRT_thread.onStatementStart(553);
-				// Only reached with no "Info" block and no matched offsets.
-				if (resultbuilder.length() == 0) {
+				// Reached when no offset matched, with or without an "Info" block.
+				if (resultbuilder.length() == infolength) {
 					_ADRT_thread.onStatementStart(554);
 					MainActivity$100000023._access$0(_this).runOnUiThread(new MainActivity$100000023$100000021(_this));
 				}

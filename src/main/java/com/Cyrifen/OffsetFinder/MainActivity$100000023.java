@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 /**
  * Background scan. It reads the JSON at jsonPart and the dump at filePart, then posts exactly one
- * UI runnable, or none for a one-character result. Views are touched only through runOnUiThread.
+ * UI runnable. Views are touched only through runOnUiThread.
  */
 class MainActivity$100000023 implements Runnable {
     private static boolean adrt$enabled;
@@ -73,6 +73,7 @@ class MainActivity$100000023 implements Runnable {
                 }
                 Result.append("\n");
             }
+            final int infoLength = Result.length();
 
             // Iterate over provided offsets array & Process dump data to get all matching offsets
             for (int i = 0; i < OffsetsArray.length(); i++) {
@@ -82,9 +83,18 @@ class MainActivity$100000023 implements Runnable {
                 String dataType = Offset.getString("DataType");
 
                 String matchedOffset = null;
-                // Find the first line containing the method name and take the offset from the line before it
+                // A type declaration such as "public class Player : MonoBehaviour" opens the lines
+                // that belong to it; the method name must stand whole, so "Get" misses "GetValue".
+                java.util.regex.Pattern typePattern = java.util.regex.Pattern.compile("(?<!\\w)(?:class|struct|interface|enum)\\s+[\\w<]");
+                java.util.regex.Pattern classPattern = java.util.regex.Pattern.compile("(?<!\\w)(?:class|struct|interface|enum)\\s+" + java.util.regex.Pattern.quote(className) + "(?!\\w)");
+                java.util.regex.Pattern methodPattern = java.util.regex.Pattern.compile("(?<!\\w)" + java.util.regex.Pattern.quote(methodName) + "(?!\\w)");
+                boolean inClass = false;
+                // Find the first line of the class naming the method and take the offset from the line before it
                 for (int j = 1; j < lines.size(); j++) {
-                    if (lines.get(j).contains(methodName)) {
+                    if (typePattern.matcher(lines.get(j - 1)).find()) {
+                        inClass = classPattern.matcher(lines.get(j - 1)).find();
+                    }
+                    if (inClass && methodPattern.matcher(lines.get(j)).find()) {
                         String prevLine = lines.get(j - 1);
                         // Example: a previous line holding "Offset: 0x1A2F" yields "0x1A2F". The
                         // space after the colon is optional.
@@ -110,15 +120,13 @@ class MainActivity$100000023 implements Runnable {
 
             }
 
-            // When Info is present but nothing matched, this success path still runs with only the
-            // Info text. A result of exactly one character, such as the "\n" from an empty Info
-            // object, posts neither runnable.
-            if (Result.length() >= 2) {
+            // Text past the Info block means at least one offset matched; Info alone counts as no match.
+            if (Result.length() > infoLength) {
                 final String Title = title;
                 final StringBuilder resultBuilder = Result;
                 activity.runOnUiThread(new MainActivity$100000023$100000020(this, Title, resultBuilder));
             }
-            if (Result.length() == 0) {
+            if (Result.length() == infoLength) {
                 /*  If No Matching Offset Found */
                 activity.runOnUiThread(new MainActivity$100000023$100000021(this));
             }

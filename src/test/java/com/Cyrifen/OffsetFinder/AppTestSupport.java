@@ -35,9 +35,15 @@ public final class AppTestSupport {
             + "{\"ClassName\": \"Player\", \"MethodName\": \"get_Health\", \"DataType\": \"int\"},"
             + "{\"ClassName\": \"Player\", \"MethodName\": \"Jump\", \"DataType\": \"void\"}]}";
 
-    // get_Health is named twice, each time after an offset: the first hit counts. Jump is named
+    // get_Health stands first in Enemy and inside get_HealthMax: only Player's own counts. In
+    // Player it is named twice, each time after an offset: the first hit counts. Jump is named
     // first after a line without an offset: the scan passes over that hit.
-    public static final String DUMP = "class Player\n"
+    public static final String DUMP = "public class Enemy\n"
+            + "// Offset: 0x0E00\n"
+            + "public int get_Health() { }\n"
+            + "public class Player : MonoBehaviour\n"
+            + "// Offset: 0x0F00\n"
+            + "public int get_HealthMax() { }\n"
             + "// Offset: 0x1A2F\n"
             + "public int get_Health() { }\n"
             + "// Jump is called by Update\n"

@@ -56,11 +56,14 @@ public class MainScreenRulesTest {
 
     @Test
     public void scanWithoutAnyMatchSaysNoMatchingOffsetFound() {
-        MainActivity activity = extract("{\"Offsets\": [{\"ClassName\": \"A\", \"MethodName\": \"Fly\", \"DataType\": \"void\"}]}", DUMP);
-        assertEquals("No Matching Offset Found", ShadowToast.getTextOfLatestToast());
-        assertFalse(resultDialogShown());
-        assertEquals("", activity.ResultExtraced.getText().toString());
-        assertNull(MainActivity.ExtractedOffsetApi);
+        // An Info block alone is no result either.
+        for (String info : new String[] {"", "\"Info\": {\"Game\": \"Test\"}, "}) {
+            MainActivity activity = extract("{" + info + "\"Offsets\": [{\"ClassName\": \"A\", \"MethodName\": \"Fly\", \"DataType\": \"void\"}]}", DUMP);
+            assertEquals("No Matching Offset Found", ShadowToast.getTextOfLatestToast());
+            assertFalse(resultDialogShown());
+            assertEquals("", activity.ResultExtraced.getText().toString());
+            assertNull(MainActivity.ExtractedOffsetApi);
+        }
     }
 
     @Test
