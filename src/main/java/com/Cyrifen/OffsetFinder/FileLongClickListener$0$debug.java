@@ -47,6 +47,8 @@ public class FileLongClickListener$0$debug{
 				Toast.makeText(((FileLongClickListener) (thiz)).activity, "Copied to Clipboard", 0).show();
 				thread.onStatementStart(313);
 				((FileLongClickListener) (thiz)).dialog.dismiss();
+				thread.onMethodExit();
+				return true;
 			}
 			thread.onStatementStart(315);
 			thread.onMethodExit();

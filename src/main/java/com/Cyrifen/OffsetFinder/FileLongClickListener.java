@@ -49,6 +49,7 @@ class FileLongClickListener
         clipboard.setPrimaryClip(clip);
         Toast.makeText(activity, "Copied to Clipboard", 0).show();
         dialog.dismiss();
+        return true;
     }
     // Returning false leaves the long press unconsumed.
     return false;

@@ -21,8 +21,7 @@ _ADRT_thread.onVariableWrite(1, v);
 			 */
 
 			_ADRT_thread.onStatementStart(353);
-			// With no selection nothing is copied and the dialog stays open, but false is still
-			// returned.
+			// With no selection nothing is copied, the dialog stays open and false is returned.
 			if (_this.selectedFile[ ((0))] != null) {
 				_ADRT_thread.onStatementStart(354);
 _ADRT_thread.onObjectVariableDeclare("clipboard", 3);
@@ -40,9 +39,10 @@ _ADRT_thread.onVariableWrite(4, clip);
 				Toast.makeText(_this.activity, "Copied to Clipboard", Toast.LENGTH_SHORT).show();
 				_ADRT_thread.onStatementStart(358);
 				_this.dialog.dismiss();
+				// The copy consumes the long press, so no click follows it.
+				return true;
 			}
 			_ADRT_thread.onStatementStart(360);
-			// Both branches report the long press as not consumed, even after a successful copy.
 			return false;
 		} finally {
 			_ADRT_thread.onMethodExit();

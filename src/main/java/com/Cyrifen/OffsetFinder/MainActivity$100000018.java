@@ -52,6 +52,7 @@ public boolean onLongClick(View v){
 		clipboard.setPrimaryClip(clip);
 		Toast.makeText(activity, "Copied to Clipboard", Toast.LENGTH_SHORT).show();
 		dialog.dismiss();
+		return true;
 	}return false;
 }
 

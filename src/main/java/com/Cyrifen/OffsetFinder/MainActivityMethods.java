@@ -268,7 +268,7 @@ public class MainActivityMethods {
 			final String Title = MainActivity.SelectedFileName != null ? MainActivity.SelectedFileName.contains(".json") ? MainActivity.SelectedFileName.replace(".json", " Offset Api") : MainActivity.SelectedFileName : MainActivity.SelectedFileName;
 
 			Log.d("Target File Part", FilePart);
-			Log.d("Json File Part", JsonPart);
+			Log.d("Json File Part", String.valueOf(JsonPart));
 
 			ProgressDialog progressdialog = new ProgressDialog(activity, "Extracting " +Title, 7);
 			progressdialog.show();
@@ -358,6 +358,7 @@ public class MainActivityMethods {
 			while ((line = reader.readLine()) != null) {
 				stringBuilder.append(line);
 			}
+			reader.close();
 
 
 			JSONObject jsonObject = new JSONObject(stringBuilder.toString());
