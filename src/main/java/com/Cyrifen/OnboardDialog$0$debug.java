@@ -34,9 +34,9 @@ public class OnboardDialog$0$debug {
             View view = inflater.inflate(R.layout.onboard_dialog, null);
             _adrt.onVariableWrite(4, view);
             _adrt.onStatementStart(30);
-            // The title view is only reported. It is never stored in a local or given text.
             _adrt.onObjectVariableDeclare("title", 5);
-            _adrt.onVariableWrite(5, view.findViewById(R.id.onboard_title));
+            TextView tvTitle = view.findViewById(R.id.onboard_title);
+            _adrt.onVariableWrite(5, tvTitle);
             _adrt.onStatementStart(31);
             _adrt.onObjectVariableDeclare("text", 6);
             TextView tvDescription = view.findViewById(R.id.onboard_text);
@@ -45,6 +45,10 @@ public class OnboardDialog$0$debug {
             _adrt.onObjectVariableDeclare("start", 7);
             Button start = view.findViewById(R.id.splash_start_btn);
             _adrt.onVariableWrite(7, start);
+            _adrt.onStatementStart(33);
+            // A null title or description keeps the layout's own text.
+            if (_this.name != null) tvTitle.setText(_this.name);
+            if (_this.description != null) tvDescription.setText(_this.description);
             _adrt.onStatementStart(34);
             tvDescription.setTextIsSelectable(true);
             _adrt.onStatementStart(36);

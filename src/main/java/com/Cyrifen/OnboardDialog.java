@@ -18,8 +18,8 @@ import com.Cyrifen.OffsetFinder.R;
  */
 public class OnboardDialog {
 
-    private final String name;
-    private final String description;
+    final String name;
+    final String description;
     final Context context;
 
     public OnboardDialog(Context context, String name, String description) {
@@ -34,6 +34,9 @@ public class OnboardDialog {
         TextView tvTitle = view.findViewById(R.id.onboard_title);
         TextView tvDescription = view.findViewById(R.id.onboard_text);
         Button start = view.findViewById(R.id.splash_start_btn);
+        // A null title or description keeps the layout's own text.
+        if (name != null) tvTitle.setText(name);
+        if (description != null) tvDescription.setText(description);
         tvDescription.setTextIsSelectable(true);
         // Because the dialog is not cancellable, the back key and outside touches do not close it.
         AlertDialog alert = new AlertDialog.Builder(activity).setView(view).setCancelable(false).create();

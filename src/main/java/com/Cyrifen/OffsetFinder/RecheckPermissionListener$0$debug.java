@@ -27,8 +27,11 @@ public class RecheckPermissionListener$0$debug{
 				adrt_thread.onStatementStart(160);
 				if (!Environment.isExternalStorageManager()) {
 					adrt_thread.onStatementStart(161);
-					// Only opens a dialog when the flag is missing; nothing else happens here.
+					// Opens the dialog when the flag is missing; with it, the start goes on.
 					adrt_this.splashActivity.showScopedStorageDialog();
+				} else {
+					adrt_thread.onStatementStart(162);
+					adrt_this.splashActivity.startSplashTimer();
 				}
 			} else {
 				adrt_thread.onStatementStart(165);
@@ -45,6 +48,9 @@ public class RecheckPermissionListener$0$debug{
 					adrt_thread.onStatementStart(168);
 					// Either permission missing brings back the request dialog.
 					adrt_this.splashActivity.showPermissionDialog();
+				} else {
+					adrt_thread.onStatementStart(169);
+					adrt_this.splashActivity.startSplashTimer();
 				}
 			}
 			adrt_thread.onStatementStart(171);

@@ -10,7 +10,7 @@ import android.os.Environment;
 
 /**
  * Allow on the denied dialog checks access again. If it is missing, the matching request dialog
- * opens for the API level.
+ * opens for the API level; if it is held, the splash timer starts.
  */
 class RecheckPermissionListener implements DialogInterface.OnClickListener{
 	private static boolean adrt$enabled;
@@ -30,11 +30,12 @@ class RecheckPermissionListener implements DialogInterface.OnClickListener{
 		if (adrt$enabled) {
 			RecheckPermissionListener$0$debug.onClick(this, dialog, which);
 		} else {
-			// When access is already held, neither branch acts: no dialog opens and
-			// startSplashTimer is not called from here.
+			// When access is already held, the start goes on as after the request dialogs.
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 				if (!Environment.isExternalStorageManager()) {
 					splashActivity.showScopedStorageDialog();
+				} else {
+					splashActivity.startSplashTimer();
 				}
 			} else {
 				int readPermission = splashActivity.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -43,6 +44,8 @@ class RecheckPermissionListener implements DialogInterface.OnClickListener{
 				if (readPermission != PackageManager.PERMISSION_GRANTED ||
 						writePermission != PackageManager.PERMISSION_GRANTED) {
 					splashActivity.showPermissionDialog();
+				} else {
+					splashActivity.startSplashTimer();
 				}
 			}
 		}

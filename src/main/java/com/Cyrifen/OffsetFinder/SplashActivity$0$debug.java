@@ -137,11 +137,11 @@ public class SplashActivity$0$debug{
 				adrt_thread.onStatementStart(123);
 				// The variable is declared to the runtime after its first assignment. Every later
 				// change is written again, so the watched value stays current.
-				boolean granted = true;
+				boolean granted = grantResults.length > 0;
 				adrt_thread.onBoolVariableDeclare("granted", 5);
 				adrt_thread.onVariableWrite(5, granted);
 				adrt_thread.onStatementStart(124);
-				// Stops at the first denial. An empty array leaves granted true.
+				// Stops at the first denial. An empty array, from a cancelled request, leaves granted false.
 				for (int result : grantResults) {
 					adrt_thread.onIntVariableDeclare("result", 8);
 					adrt_thread.onVariableWrite(8, result);

@@ -156,11 +156,10 @@ public class SplashActivity extends Activity {
             SplashActivity$0$debug.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
         } else {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-            // An empty grantResults array leaves granted true, so the timer starts.
             if (requestCode == REQUEST_STORAGE_PERMISSION) {
-                // Every requested permission must be granted. A single denial shows the denied
-                // dialog.
-                boolean granted = true;
+                // Every requested permission must be granted. A single denial, or a cancelled
+                // request with no results, shows the denied dialog.
+                boolean granted = grantResults.length > 0;
                 for (int result : grantResults) {
                     if (result != PackageManager.PERMISSION_GRANTED) {
                         granted = false;

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.TextView;
 
+import com.Cyrifen.OnboardDialog;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +49,15 @@ public class OnboardingTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void dialogBuiltWithATitleAndDescriptionShowsThem() {
+        SplashActivity splash = launchSplash();
+        new OnboardDialog(splash, "Hello", "Read this").show(splash);
+        Dialog onboarding = ShadowDialog.getLatestDialog();
+        assertEquals("Hello", text(onboarding, R.id.onboard_title));
+        assertEquals("Read this", text(onboarding, R.id.onboard_text));
     }
 
     @Test

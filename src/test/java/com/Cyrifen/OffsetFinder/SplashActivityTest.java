@@ -90,7 +90,7 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void cancelLeadsToPermissionDeniedWhoseAllowAsksAgain() {
+    public void cancelLeadsToPermissionDeniedWhoseAllowAsksAgainOrGoesOn() {
         denyAllFilesAccess();
         launchSplash();
         idleFor(2000);
@@ -100,5 +100,12 @@ public class SplashActivityTest {
         press(latestAlert(), DialogInterface.BUTTON_POSITIVE);
         assertEquals("Manage All Files Permission", title(latestAlert()));
         assertFalse(onboardingShown());
+
+        // The user turns access on in Settings, comes back and taps Allow on the denied dialog.
+        press(latestAlert(), DialogInterface.BUTTON_NEGATIVE);
+        grantAllFilesAccess();
+        press(latestAlert(), DialogInterface.BUTTON_POSITIVE);
+        idleFor(3000);
+        assertTrue(onboardingShown());
     }
 }
