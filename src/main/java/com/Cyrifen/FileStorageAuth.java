@@ -87,8 +87,8 @@ public class FileStorageAuth {
             FileName = Filename;
         }
 
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        // The stream is closed on leaving the block, also when the write fails.
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             StringBuilder sb = new StringBuilder();
             sb.append("File Name: ").append(name).append("\n");
             sb.append("Time Saved: ").append(DateTime).append("\n");
@@ -106,21 +106,22 @@ public class FileStorageAuth {
             fos.close();
             JsonFileAppDir(context, sb.toString());
         } catch (IOException e) {
+            // A failed write shows only the error: nothing was saved to notify of.
             Toast.makeText(context.getApplicationContext(), "ERROR: " + e.toString().trim(), Toast.LENGTH_LONG).show();
-        } finally {
-            SharedPreferences prefs = context.getSharedPreferences("noti_prefs", Context.MODE_PRIVATE);
-            int notificationId = prefs.getInt("notification_id", 0);
-            notificationId++;
-            NotificationCenter NC = new NotificationCenter(context);
-            NC.show(notificationId, "Save Extracted " + name, file.getAbsolutePath());
-            prefs.edit().putInt("notification_id", notificationId).apply();
+            return;
+        }
+        SharedPreferences prefs = context.getSharedPreferences("noti_prefs", Context.MODE_PRIVATE);
+        int notificationId = prefs.getInt("notification_id", 0);
+        notificationId++;
+        NotificationCenter NC = new NotificationCenter(context);
+        NC.show(notificationId, "Save Extracted " + name, file.getAbsolutePath());
+        prefs.edit().putInt("notification_id", notificationId).apply();
 
-            // A toast must be shown from the main thread.
-            if (context instanceof Activity) {
-                ((Activity) context).runOnUiThread(new ActivitySavedToast(this, context, file));
-            } else {
-                new Handler(Looper.getMainLooper()).post(new HandlerSavedToast(this, context, file));
-            }
+        // A toast must be shown from the main thread.
+        if (context instanceof Activity) {
+            ((Activity) context).runOnUiThread(new ActivitySavedToast(this, context, file));
+        } else {
+            new Handler(Looper.getMainLooper()).post(new HandlerSavedToast(this, context, file));
         }
     }
 
@@ -140,9 +141,9 @@ public class FileStorageAuth {
                 AssetCopy.mkdirs();
             }
             File jsonFile = new File(AssetCopy, "data.json");
-            FileOutputStream fos = new FileOutputStream(jsonFile);
-            fos.write(json.toString(1).getBytes());
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(jsonFile)) {
+                fos.write(json.toString(1).getBytes());
+            }
         } catch (Exception e) {
             Toast.makeText(context.getApplicationContext(), "ERROR: " + e.toString().trim(), Toast.LENGTH_LONG).show();
         }

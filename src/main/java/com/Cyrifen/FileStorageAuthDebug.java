@@ -62,14 +62,14 @@ public class FileStorageAuthDebug {
                 adrtThread.onVariableWrite(6, jsonFile);
                 adrtThread.onStatementStart(132);
                 adrtThread.onObjectVariableDeclare("fos", 7);
-                FileOutputStream fileOutputStream = new FileOutputStream(jsonFile);
-                adrtThread.onVariableWrite(7, fileOutputStream);
-                adrtThread.onStatementStart(133);
-                // toString(1) indents nested values by one space. getBytes() uses the platform
-                // default charset.
-                fileOutputStream.write(json.toString(1).getBytes());
-                adrtThread.onStatementStart(134);
-                fileOutputStream.close();
+                // The stream is closed on leaving the block, also when the write fails.
+                try (FileOutputStream fileOutputStream = new FileOutputStream(jsonFile)) {
+                    adrtThread.onVariableWrite(7, fileOutputStream);
+                    adrtThread.onStatementStart(133);
+                    // toString(1) indents nested values by one space. getBytes() uses the platform
+                    // default charset.
+                    fileOutputStream.write(json.toString(1).getBytes());
+                }
             } catch (Exception e) {
                 adrtThread.onObjectVariableDeclare("e", 4);
                 adrtThread.onVariableWrite(4, e);
@@ -86,8 +86,8 @@ public class FileStorageAuthDebug {
 
     /**
      * Chooses an unused numbered file name, writes a device header followed by $this.data, then
-     * mirrors the same text into data.json. The notification and "Saved in" toast are in finally,
-     * so they appear even when the write failed with an IOException.
+     * mirrors the same text into data.json. The notification and "Saved in" toast follow only a
+     * write that succeeded; an IOException shows the error toast instead.
      */
     public static final void SaveFile(FileStorageAuth $this, Context context, boolean storageLocation) {
         adrt.ADRTThread adrtThread = adrt.ADRT.onMethodEnter(137L);
@@ -197,12 +197,11 @@ public class FileStorageAuthDebug {
                 $this.FileName = fileName;
             }
             adrtThread.onStatementStart(70);
-            // Only IOException is caught here. Other exceptions propagate after the finally block
-            // has run.
-            try {
-                adrtThread.onStatementStart(71);
-                adrtThread.onObjectVariableDeclare("fos", 15);
-                FileOutputStream fileOutputStream = new FileOutputStream(file);
+            // Only IOException is caught here; it ends the save with the error toast alone. Other
+            // exceptions propagate. The stream is closed on leaving the block, also on a failure.
+            adrtThread.onStatementStart(71);
+            adrtThread.onObjectVariableDeclare("fos", 15);
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                 adrtThread.onVariableWrite(15, fileOutputStream);
                 adrtThread.onStatementStart(73);
                 adrtThread.onObjectVariableDeclare("sb", 16);
@@ -267,42 +266,42 @@ public class FileStorageAuthDebug {
                 adrtThread.onStatementStart(91);
                 adrtThread.onStatementStart(92);
                 Toast.makeText(context.getApplicationContext(), new StringBuffer().append("ERROR: ").append(e.toString().trim()).toString(), 1).show();
-            } finally {
-                adrtThread.onStatementStart(94);
-                adrtThread.onObjectVariableDeclare("prefs", 17);
-                SharedPreferences sharedPreferences = context.getSharedPreferences("noti_prefs", 0);
-                adrtThread.onVariableWrite(17, sharedPreferences);
-                adrtThread.onStatementStart(95);
-                adrtThread.onIntVariableDeclare("notificationId", 18);
-                // The notification id is kept in "noti_prefs" and increments on every save, so
-                // notifications don't replace each other. The first save uses 1. apply() writes
-                // asynchronously.
-                int notificationId = sharedPreferences.getInt("notification_id", 0);
-                adrtThread.onVariableWrite(18, notificationId);
-                adrtThread.onStatementStart(96);
-                notificationId++;
-                adrtThread.onVariableWrite(18, notificationId);
-                adrtThread.onStatementStart(98);
-                adrtThread.onObjectVariableDeclare("NC", 19);
-                NotificationCenter notificationCenter = new NotificationCenter(context);
-                adrtThread.onVariableWrite(19, notificationCenter);
-                adrtThread.onStatementStart(99);
-                notificationCenter.show(notificationId, new StringBuffer().append("Save Extracted ").append($this.name).toString(), file.getAbsolutePath());
-                adrtThread.onStatementStart(100);
-                sharedPreferences.edit().putInt("notification_id", notificationId).apply();
-                adrtThread.onStatementStart(102);
-                adrtThread.onObjectVariableDeclare("files", 20);
-                adrtThread.onVariableWrite(20, file);
-                adrtThread.onStatementStart(103);
-                // A Toast must be shown from the main thread. An Activity posts through
-                // runOnUiThread; any other Context posts to a Handler on the main looper.
-                if (context instanceof Activity) {
-                    adrtThread.onStatementStart(104);
-                    ((Activity) context).runOnUiThread(new com.Cyrifen.ActivitySavedToast($this, context, file));
-                } else {
-                    adrtThread.onStatementStart(111);
-                    new Handler(Looper.getMainLooper()).post(new com.Cyrifen.HandlerSavedToast($this, context, file));
-                }
+                return;
+            }
+            adrtThread.onStatementStart(94);
+            adrtThread.onObjectVariableDeclare("prefs", 17);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("noti_prefs", 0);
+            adrtThread.onVariableWrite(17, sharedPreferences);
+            adrtThread.onStatementStart(95);
+            adrtThread.onIntVariableDeclare("notificationId", 18);
+            // The notification id is kept in "noti_prefs" and increments on every save, so
+            // notifications don't replace each other. The first save uses 1. apply() writes
+            // asynchronously.
+            int notificationId = sharedPreferences.getInt("notification_id", 0);
+            adrtThread.onVariableWrite(18, notificationId);
+            adrtThread.onStatementStart(96);
+            notificationId++;
+            adrtThread.onVariableWrite(18, notificationId);
+            adrtThread.onStatementStart(98);
+            adrtThread.onObjectVariableDeclare("NC", 19);
+            NotificationCenter notificationCenter = new NotificationCenter(context);
+            adrtThread.onVariableWrite(19, notificationCenter);
+            adrtThread.onStatementStart(99);
+            notificationCenter.show(notificationId, new StringBuffer().append("Save Extracted ").append($this.name).toString(), file.getAbsolutePath());
+            adrtThread.onStatementStart(100);
+            sharedPreferences.edit().putInt("notification_id", notificationId).apply();
+            adrtThread.onStatementStart(102);
+            adrtThread.onObjectVariableDeclare("files", 20);
+            adrtThread.onVariableWrite(20, file);
+            adrtThread.onStatementStart(103);
+            // A Toast must be shown from the main thread. An Activity posts through
+            // runOnUiThread; any other Context posts to a Handler on the main looper.
+            if (context instanceof Activity) {
+                adrtThread.onStatementStart(104);
+                ((Activity) context).runOnUiThread(new com.Cyrifen.ActivitySavedToast($this, context, file));
+            } else {
+                adrtThread.onStatementStart(111);
+                new Handler(Looper.getMainLooper()).post(new com.Cyrifen.HandlerSavedToast($this, context, file));
             }
             adrtThread.onStatementStart(119);
         } finally {
@@ -339,7 +338,7 @@ public class FileStorageAuthDebug {
     }
 
     /**
-     * Deletes only the direct children of the shared "HookPatch Generator" folder, the app's
+     * Deletes only the direct children of the shared "Offset Finder" folder, the app's
      * external files dir and its assets-copy subfolder. Returns false if any single delete failed,
      * and keeps going after a failure.
      */
@@ -360,7 +359,7 @@ public class FileStorageAuthDebug {
                 if (Environment.isExternalStorageManager()) {
                     adrtThread.onStatementStart(155);
                     adrtThread.onObjectVariableDeclare("externalDir", 3);
-                    File externalDir = new File(Environment.getExternalStorageDirectory(), "HookPatch Generator");
+                    File externalDir = new File(Environment.getExternalStorageDirectory(), "Offset Finder");
                     adrtThread.onVariableWrite(3, externalDir);
                     adrtThread.onStatementStart(156);
                     if (externalDir.exists()) {
@@ -396,7 +395,7 @@ public class FileStorageAuthDebug {
                 if (Environment.MEDIA_MOUNTED.equals(externalStorageState)) {
                     adrtThread.onStatementStart(170);
                     adrtThread.onObjectVariableDeclare("externalDir", 4);
-                    File externalDir = new File(Environment.getExternalStorageDirectory(), "HookPatch Generator");
+                    File externalDir = new File(Environment.getExternalStorageDirectory(), "Offset Finder");
                     adrtThread.onVariableWrite(4, externalDir);
                     adrtThread.onStatementStart(171);
                     if (externalDir.exists()) {
