@@ -58,7 +58,7 @@ public class OnboardDialog$0$debug {
             _adrt.onStatementStart(41);
             // The handler is the named listener class, which holds the dialog and activity that
             // onClick needs.
-            start.setOnClickListener(new OnboardDialog$100000000(_this, alert, activity));
+            start.setOnClickListener(new OnboardStartClickListener(_this, alert, activity));
             _adrt.onStatementStart(52);
             alert.show();
             _adrt.onStatementStart(53);

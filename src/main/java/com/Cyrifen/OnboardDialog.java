@@ -40,7 +40,7 @@ public class OnboardDialog {
         tvDescription.setTextIsSelectable(true);
         // Because the dialog is not cancellable, the back key and outside touches do not close it.
         AlertDialog alert = new AlertDialog.Builder(activity).setView(view).setCancelable(false).create();
-        start.setOnClickListener(new OnboardDialog$100000000(this, alert, activity));
+        start.setOnClickListener(new OnboardStartClickListener(this, alert, activity));
 
         alert.show();
     }

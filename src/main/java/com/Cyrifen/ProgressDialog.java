@@ -109,7 +109,7 @@ public class ProgressDialog {
         protected void onPostExecute(Void result) {
             // The Handler binds to the looper of the thread running onPostExecute, which is the
             // main thread. 100% stays visible for 900 ms before the dialog closes.
-            new Handler().postDelayed(new ProgressDialog$LoadingTask$100000000(this), 900);
+            new Handler().postDelayed(new ProgressDismissRunnable(this), 900);
         }
     }
 }

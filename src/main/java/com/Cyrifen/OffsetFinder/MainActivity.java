@@ -23,8 +23,8 @@ import java.io.File;
 import java.util.List;
 
 /**
- * Main screen. Each method runs its static body in MainActivityMethods; the listeners named
- * MainActivity$1000000NN share the static state below.
+ * Main screen. Each method runs its static body in MainActivityMethods; its listeners share the
+ * static state below.
  */
 public class MainActivity extends Activity {
 
@@ -120,7 +120,7 @@ public class MainActivity extends Activity {
 	 */
 	void FridaOffsetApi() {
 		String title = SelectedFileName != null && SelectedFileName.contains(".json") ? SelectedFileName.replace(".json", " Offset Api") : SelectedFileName;
-		new Thread(new MainActivity$100000023(this, SelectedJsonPart, SelectedFilePart, title)).start();
+		new Thread(new OffsetScanTask(this, SelectedJsonPart, SelectedFilePart, title)).start();
 	}
 
 	/**

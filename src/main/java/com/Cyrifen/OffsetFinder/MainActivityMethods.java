@@ -85,39 +85,39 @@ public class MainActivityMethods {
 		activity.loadjsonfiles();
 		
 		//SearchButton Find file by file part user entered
-		activity.StartSearch.setOnClickListener(new MainActivity$100000000(activity));
+		activity.StartSearch.setOnClickListener(new SearchClickListener(activity));
 		
 		//File Manager Button
-		activity.FilePicker.setOnClickListener(new MainActivity$100000001(activity));
+		activity.FilePicker.setOnClickListener(new FilePickerClickListener(activity));
 		
 		//Json File Selection Spinner Gui
 		SpinnerAdapter adapter = new SpinnerAdapter(activity, MainActivity.API_Selection);
 		activity.DropItem.setAdapter(adapter);
-		activity.DropItem.setOnItemSelectedListener(new MainActivity$100000002(activity, adapter));
+		activity.DropItem.setOnItemSelectedListener(new ApiSelectedListener(activity, adapter));
 		
 		//Json File SelectionSpinner Opener
 		//And An Fake Icon Too Click To Open Json File Selection Spinner
-		activity.DropIcon.setOnClickListener(new MainActivity$100000003(activity));
+		activity.DropIcon.setOnClickListener(new DropIconClickListener(activity));
 		
 		//Result Method Selector
 		activity.ResultMethod.check(R.id.dialog_method);
 		// check() runs before this listener is attached, so SelectedResult starts true to match
 		// the default choice.
-		activity.ResultMethod.setOnCheckedChangeListener(new MainActivity$100000004(activity));
+		activity.ResultMethod.setOnCheckedChangeListener(new ResultMethodListener(activity));
 		
 		//Storage Type Selector 
 		activity.StorageMethod.check(R.id.external_button);
 		// As with the result selector, StorageRegulator starts true to match the default check.
-		activity.StorageMethod.setOnCheckedChangeListener(new MainActivity$100000005(activity));
+		activity.StorageMethod.setOnCheckedChangeListener(new StorageMethodListener(activity));
 		
 		//Convert Offset Json Api To Frida Offset Api
-		activity.StartExtraction.setOnClickListener(new MainActivity$100000006(activity));
+		activity.StartExtraction.setOnClickListener(new StartExtractionClickListener(activity));
 			
 		//Save Converted Offset Api
-		activity.SaveExtraction.setOnClickListener(new MainActivity$100000007(activity));
+		activity.SaveExtraction.setOnClickListener(new SaveExtractionClickListener(activity));
 		
 		//Copy The Whole Converted Offset Api To Clipboard
-		activity.CopyBtn.setOnClickListener(new MainActivity$100000008(activity));
+		activity.CopyBtn.setOnClickListener(new CopyBtnClickListener(activity));
 		
 	}
 
@@ -159,8 +159,8 @@ public class MainActivityMethods {
 		fileList.setOnItemLongClickListener(new FileLongClickListener(mainActivity, selectedFile, activity, dialog));
 		returnFilePart.setOnClickListener(new ParentDirClickListener(mainActivity, currentDir, updateList, activity));
 		btnCancel.setOnClickListener(new DismissClickListener(mainActivity, dialog));
-		btnSelect.setOnClickListener(new MainActivity$100000017(mainActivity, selectedFile, activity, dialog));
-		btnSelect.setOnLongClickListener(new MainActivity$100000018(mainActivity, selectedFile, activity, dialog));
+		btnSelect.setOnClickListener(new SelectFileClickListener(mainActivity, selectedFile, activity, dialog));
+		btnSelect.setOnLongClickListener(new SelectFileLongClickListener(mainActivity, selectedFile, activity, dialog));
 
 		dialog.show(); 
 	}
@@ -223,7 +223,7 @@ public class MainActivityMethods {
 		}
 
 		// Use FilenameFilter for filtering by file extension
-		FilenameFilter jsonFileFilter = new MainActivity$100000019(activity);
+		FilenameFilter jsonFileFilter = new JsonFileFilter(activity);
 
 		// Get list of files with the .json extension
 		File[] jsonFiles = obbdir.listFiles(jsonFileFilter);
@@ -304,7 +304,7 @@ public class MainActivityMethods {
 		
 		activity.CopyBtn.setImageResource(R.drawable.check_cliboard);
 		
-		new Handler().postDelayed(new MainActivity$100000024(activity), 1500);
+		new Handler().postDelayed(new CopyIconResetRunnable(activity), 1500);
 	
 		Toast.makeText(activity.getApplicationContext(), "Copied to Clipboard", Toast.LENGTH_SHORT).show();
 	}

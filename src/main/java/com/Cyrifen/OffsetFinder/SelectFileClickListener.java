@@ -1,0 +1,61 @@
+package com.Cyrifen.OffsetFinder;
+
+import adrt.ADRT;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.Toast;
+
+import java.io.File;
+
+/**
+ * Click listener that accepts the file in selectedFile[0]. It shows its path, stores it in
+ * MainActivity.SelectedFilePart and in FilePart, then closes the dialog.
+ */
+class SelectFileClickListener implements View.OnClickListener {
+
+	private final MainActivity mainActivity;
+	@Override
+	public void onClick(View v){
+        // When adrt$enabled is set, the traced twin runs instead, so both bodies must stay in
+        // step.
+        if(SelectFileClickListener.adrt$enabled) {
+            SelectFileClickListener$0$debug.onClick(this, v);
+            return;
+        }
+
+if (selectedFile[0] != null) {
+	/**
+	 * verifies the user must select file. otherwise the method wont work
+	 */
+	Toast.makeText(activity, (new StringBuffer()).append("Selected: ").append(selectedFile[0].getAbsolutePath()).toString(), 0).show();
+	MainActivity.SelectedFilePart = selectedFile[0].getAbsolutePath().toString();
+	mainActivity.FilePart.setText(selectedFile[0].getAbsolutePath().toString().trim());
+	dialog.dismiss();
+}
+}
+
+	static {
+		ADRT.onClassLoad(145L, "com.Cyrifen.OffsetFinder.MainActivity$100000017");
+	}
+
+	private static boolean adrt$enabled;
+	SelectFileClickListener (MainActivity parent, File as[], Activity activity_1, AlertDialog alertdialog) {
+        super();
+
+        this.mainActivity = parent;
+        this.selectedFile = as;
+        this.activity = activity_1;
+        this.dialog = alertdialog;
+    }
+
+	static MainActivity _access$0(SelectFileClickListener listener) {
+		return listener.mainActivity;
+	}
+		
+	final File selectedFile[];
+	final Activity activity;
+	final AlertDialog dialog;
+
+}
