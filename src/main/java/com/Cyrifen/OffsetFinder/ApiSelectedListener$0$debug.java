@@ -38,7 +38,7 @@ public class ApiSelectedListener$0$debug
             adrt$thread.onObjectVariableDeclare("obbdir", 8);
             // Example: the entry "x.json" resolves to <external files dir>/Offset API/API
             // Json/x.json.
-            File obbdir = new File(ApiSelectedListener._access$0(adrt$this).getExternalFilesDir((String)null), "Offset API/API Json");
+            File obbdir = new File(ApiSelectedListener.getMainActivity(adrt$this).getExternalFilesDir((String)null), "Offset API/API Json");
             adrt$thread.onVariableWrite(8, obbdir);
             adrt$thread.onStatementStart(135);
             MainActivity.SelectedFileName = selectedJsonFile;
@@ -49,10 +49,10 @@ public class ApiSelectedListener$0$debug
             adrt$thread.onStatementStart(137);
             adrt$thread.onIntVariableDeclare("CountjsonArr", 10);
             // The objects are counted from the file again on every pick.
-            int countjsonArr = ApiSelectedListener._access$0(adrt$this).countJsonObjects(selectedFile);
+            int countjsonArr = ApiSelectedListener.getMainActivity(adrt$this).countJsonObjects(selectedFile);
             adrt$thread.onVariableWrite(10, countjsonArr);
             adrt$thread.onStatementStart(138);
-            ApiSelectedListener._access$0(adrt$this).SelectedApi.setText(new StringBuffer().append("Number of Dump API: ").append(countjsonArr).toString());
+            ApiSelectedListener.getMainActivity(adrt$this).SelectedApi.setText(new StringBuffer().append("Number of Dump API: ").append(countjsonArr).toString());
             adrt$thread.onStatementStart(139);
             // Stored as an absolute path, which StartExtractionClickListener reads later.
             MainActivity.SelectedJsonPart = selectedFile.getAbsolutePath().toString();

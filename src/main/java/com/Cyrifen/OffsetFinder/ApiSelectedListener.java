@@ -29,7 +29,7 @@ class ApiSelectedListener implements AdapterView.OnItemSelectedListener
     }
     
     // Gives the debug copy access to the owning activity
-    static MainActivity _access$0(final ApiSelectedListener listener) {
+    static MainActivity getMainActivity(final ApiSelectedListener listener) {
         return listener.activity;
     }
     

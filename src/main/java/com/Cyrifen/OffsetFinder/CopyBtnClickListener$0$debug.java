@@ -20,7 +20,7 @@ public class CopyBtnClickListener$0$debug
             // The copy runs only when there is extracted text. Otherwise the click does nothing.
             if (MainActivity.ExtractedOffsetApi != null && !MainActivity.ExtractedOffsetApi.isEmpty()) {
                 adrt$thread.onStatementStart(198);
-                CopyBtnClickListener._access$0(adrt$this).CopyExtractedOffset();
+                CopyBtnClickListener.getMainActivity(adrt$this).CopyExtractedOffset();
             }
             adrt$thread.onStatementStart(200);
         }

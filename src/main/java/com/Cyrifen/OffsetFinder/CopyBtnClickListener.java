@@ -21,7 +21,7 @@ class CopyBtnClickListener implements View.OnClickListener
     }
     
     // Gives the debug copy access to the owning activity
-    static MainActivity _access$0(final CopyBtnClickListener listener) {
+    static MainActivity getMainActivity(final CopyBtnClickListener listener) {
         return listener.activity;
     }
     

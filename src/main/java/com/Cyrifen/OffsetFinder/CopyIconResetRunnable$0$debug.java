@@ -9,7 +9,7 @@ public class CopyIconResetRunnable$0$debug {
       try {
         adrtThread.onThisAvailable(_this);
         adrtThread.onStatementStart(580);
-        CopyIconResetRunnable._access$0(_this).CopyBtn.setImageResource(R.drawable.copy_clipboard);
+        CopyIconResetRunnable.getMainActivity(_this).CopyBtn.setImageResource(R.drawable.copy_clipboard);
         adrtThread.onStatementStart(581);
       }
       finally {

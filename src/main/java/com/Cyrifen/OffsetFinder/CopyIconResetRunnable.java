@@ -14,7 +14,7 @@ class CopyIconResetRunnable implements Runnable {
     }
 
     // Gives the debug class access to the activity
-    static MainActivity _access$0(CopyIconResetRunnable runnable) {
+    static MainActivity getMainActivity(CopyIconResetRunnable runnable) {
         return runnable.activity;
     }
 

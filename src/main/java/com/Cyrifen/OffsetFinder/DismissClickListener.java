@@ -7,7 +7,7 @@ import android.view.View;
 
 /**
  * Closes the given dialog on click. The MainActivity reference is stored but only read through
- * _access$0.
+ * getMainActivity.
  */
 class DismissClickListener
     implements android.view.View.OnClickListener
@@ -24,7 +24,7 @@ class DismissClickListener
     this.dialog = dialog;
     }
 
-    static MainActivity _access$0(DismissClickListener listener)
+    static MainActivity getMainActivity(DismissClickListener listener)
     {
         return listener.mainActivity;
     }

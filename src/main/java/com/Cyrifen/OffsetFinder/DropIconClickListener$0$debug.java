@@ -18,7 +18,7 @@ public class DropIconClickListener$0$debug
             adrt$thread.onVariableWrite(1, v);
             adrt$thread.onStatementStart(147);
             // Delegates to DropItem's own click listener rather than repeating its logic.
-            DropIconClickListener._access$0(adrt$this).DropItem.performClick();
+            DropIconClickListener.getMainActivity(adrt$this).DropItem.performClick();
             adrt$thread.onStatementStart(148);
         }
         finally {

@@ -21,7 +21,7 @@ class DropIconClickListener implements View.OnClickListener
     }
     
     // Gives the debug copy access to the owning activity
-    static MainActivity _access$0(final DropIconClickListener listener) {
+    static MainActivity getMainActivity(final DropIconClickListener listener) {
         return listener.activity;
     }
     

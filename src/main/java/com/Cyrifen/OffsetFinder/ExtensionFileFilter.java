@@ -24,7 +24,7 @@ class ExtensionFileFilter
     this.allowedExtensions = allowedExtensions;
     }
 
-    static MainActivity _access$0(ExtensionFileFilter filter)
+    static MainActivity getMainActivity(ExtensionFileFilter filter)
     {
         return filter.mainActivity;
     }

@@ -32,7 +32,7 @@ class FileClickListener
     this.btnSelect = btnSelect;
     }
 
-    static MainActivity _access$0(FileClickListener listener)
+    static MainActivity getMainActivity(FileClickListener listener)
     {
         return listener.mainActivity;
     }

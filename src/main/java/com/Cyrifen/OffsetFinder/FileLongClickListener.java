@@ -33,7 +33,7 @@ class FileLongClickListener
     this.dialog = dialog;
     }
 
-    static MainActivity _access$0(FileLongClickListener listener)
+    static MainActivity getMainActivity(FileLongClickListener listener)
     {
         return listener.mainActivity;
     }

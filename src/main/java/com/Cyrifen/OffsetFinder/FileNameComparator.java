@@ -23,7 +23,7 @@ class FileNameComparator
     this.refreshListRunnable = refreshListRunnable;
     }
 
-    static RefreshListRunnable _access$0(FileNameComparator comparator)
+    static RefreshListRunnable getRefreshListRunnable(FileNameComparator comparator)
     {
         return comparator.refreshListRunnable;
     }

@@ -17,7 +17,7 @@ public class FilePickerClickListener$0$debug
             adrt$thread.onObjectVariableDeclare("v", 1);
             adrt$thread.onVariableWrite(1, v);
             adrt$thread.onStatementStart(122);
-            FilePickerClickListener._access$0(adrt$this).FilePickerDialog(FilePickerClickListener._access$0(adrt$this));
+            FilePickerClickListener.getMainActivity(adrt$this).FilePickerDialog(FilePickerClickListener.getMainActivity(adrt$this));
             adrt$thread.onStatementStart(123);
         }
         finally {

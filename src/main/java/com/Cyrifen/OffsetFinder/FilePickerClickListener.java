@@ -21,7 +21,7 @@ class FilePickerClickListener implements View.OnClickListener
     }
     
     // Gives the debug copy access to the owning activity
-    static MainActivity _access$0(final FilePickerClickListener listener) {
+    static MainActivity getMainActivity(final FilePickerClickListener listener) {
         return listener.activity;
     }
     

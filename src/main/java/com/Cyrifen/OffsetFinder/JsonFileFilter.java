@@ -19,7 +19,7 @@ JsonFileFilter (MainActivity parent) {
         mainActivity = parent;
 }
 
-static MainActivity _access$0(JsonFileFilter filter) {
+static MainActivity getMainActivity(JsonFileFilter filter) {
         return filter.mainActivity;
 }
 

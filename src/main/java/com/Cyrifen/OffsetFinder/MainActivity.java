@@ -69,19 +69,11 @@ public class MainActivity extends Activity {
 	}
 
 	// Let the static bodies in MainActivityMethods reach the superclass implementations
-	static void access$Sandroid$app$Activity$23(MainActivity activity, Bundle savedInstanceState) {
-		activity.callSuperOnCreate(savedInstanceState);
-	}
-
-	static void access$Sandroid$app$Activity$102(MainActivity activity) {
-		activity.callSuperOnBackPressed();
-	}
-
-	private void callSuperOnCreate(Bundle savedInstanceState) {
+	void callSuperOnCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 	}
 
-	private void callSuperOnBackPressed() {
+	void callSuperOnBackPressed() {
 		super.onBackPressed();
 	}
 

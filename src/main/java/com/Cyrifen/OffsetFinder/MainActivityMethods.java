@@ -58,7 +58,7 @@ public class MainActivityMethods {
 
 	 public static final void onCreate(MainActivity activity, Bundle savedInstanceState) {
 		// Calls Activity.onCreate of the given MainActivity
-		MainActivity.access$Sandroid$app$Activity$23(activity, savedInstanceState);
+		activity.callSuperOnCreate(savedInstanceState);
 		activity.setContentView(R.layout.activity_main);
 		
 		activity.FilePart = (EditText) activity.findViewById(R.id.file_search_text);
@@ -327,7 +327,7 @@ public class MainActivityMethods {
 				activity.backToast.cancel();
 			}
 			// Calls Activity.onBackPressed of the given MainActivity
-			MainActivity.access$Sandroid$app$Activity$102(activity);
+			activity.callSuperOnBackPressed();
 			return;
 		} else {
 			activity.backToast = Toast.makeText(activity, "Press back again to exit", Toast.LENGTH_SHORT);

@@ -12,7 +12,7 @@ public class NoMatchRunnable$0$debug {
         adrtThread.onThisAvailable(_this);
         adrtThread.onStatementStart(556);
         /*  If No Matching Offset Found */
-        Toast.makeText(OffsetScanTask._access$0(NoMatchRunnable._access$0(_this)).getApplicationContext(), "No Matching Offset Found", Toast.LENGTH_LONG).show();
+        Toast.makeText(OffsetScanTask.getMainActivity(NoMatchRunnable.getTask(_this)).getApplicationContext(), "No Matching Offset Found", Toast.LENGTH_LONG).show();
         adrtThread.onStatementStart(557);
       }
       finally {

@@ -20,13 +20,13 @@ class NoMatchRunnable implements Runnable {
     }
 
     // Gives the debug class access to the enclosing task
-    static OffsetScanTask _access$0(NoMatchRunnable runnable) {
+    static OffsetScanTask getTask(NoMatchRunnable runnable) {
         return runnable.outer;
     }
 
     public void run(){
         if (adrt$enabled) { NoMatchRunnable$0$debug.run(this); return; }
         // The toast is built on the application context rather than on the activity itself.
-        Toast.makeText(OffsetScanTask._access$0(outer).getApplicationContext(), "No Matching Offset Found", Toast.LENGTH_LONG).show();
+        Toast.makeText(OffsetScanTask.getMainActivity(outer).getApplicationContext(), "No Matching Offset Found", Toast.LENGTH_LONG).show();
     }
 }

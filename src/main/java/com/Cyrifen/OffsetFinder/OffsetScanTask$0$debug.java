@@ -220,13 +220,13 @@ _ADRT_thread.onVariableWrite(19, entry);
 				// no match.
 				if (resultbuilder.length() > infolength) {
 					_ADRT_thread.onStatementStart(533);
-					OffsetScanTask._access$0(_this).runOnUiThread(new ScanResultRunnable(_this, _this.title, resultbuilder));
+					OffsetScanTask.getMainActivity(_this).runOnUiThread(new ScanResultRunnable(_this, _this.title, resultbuilder));
 				}
 				_ADRT_thread.onStatementStart(553);
 				// Reached when no offset matched, with or without an "Info" block.
 				if (resultbuilder.length() == infolength) {
 					_ADRT_thread.onStatementStart(554);
-					OffsetScanTask._access$0(_this).runOnUiThread(new NoMatchRunnable(_this));
+					OffsetScanTask.getMainActivity(_this).runOnUiThread(new NoMatchRunnable(_this));
 				}
 			} catch (Exception e) {
 				_ADRT_thread.onObjectVariableDeclare("e", 2);
@@ -235,7 +235,7 @@ _ADRT_thread.onVariableWrite(2, e);
 				_ADRT_thread.onStatementStart(561);
 				// A missing file, bad JSON or a missing key all end here, and the exception is
 				// handed to the UI thread.
-				OffsetScanTask._access$0(_this).runOnUiThread(new ScanErrorRunnable(_this, e));
+				OffsetScanTask.getMainActivity(_this).runOnUiThread(new ScanErrorRunnable(_this, e));
 			}
 			_ADRT_thread.onStatementStart(569);
 		} finally {

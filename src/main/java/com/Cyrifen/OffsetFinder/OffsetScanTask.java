@@ -24,7 +24,7 @@ class OffsetScanTask implements Runnable {
     final String title;
 
     // Gives the UI runnables and the debug class access to the activity
-    static MainActivity _access$0(OffsetScanTask task) {
+    static MainActivity getMainActivity(OffsetScanTask task) {
         return task.activity;
     }
 

@@ -28,7 +28,7 @@ class ParentDirClickListener
     this.activity = activity;
     }
 
-    static MainActivity _access$0(ParentDirClickListener listener)
+    static MainActivity getMainActivity(ParentDirClickListener listener)
     {
         return listener.mainActivity;
     }

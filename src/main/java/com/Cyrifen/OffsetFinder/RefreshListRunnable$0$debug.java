@@ -35,7 +35,7 @@ public class RefreshListRunnable$0$debug{
 				Collections.addAll(((RefreshListRunnable) (thiz)).fileObjects, files);
 			}
 			thread.onStatementStart(282);
-			((RefreshListRunnable) (thiz)).fileList.setAdapter(RefreshListRunnable._access$0(thiz).new FileAdapter(((RefreshListRunnable) (thiz)).activity, ((RefreshListRunnable) (thiz)).fileObjects));
+			((RefreshListRunnable) (thiz)).fileList.setAdapter(RefreshListRunnable.getMainActivity(thiz).new FileAdapter(((RefreshListRunnable) (thiz)).activity, ((RefreshListRunnable) (thiz)).fileObjects));
 			thread.onStatementStart(283);
 			((RefreshListRunnable) (thiz)).currentPathView.setText(((RefreshListRunnable) (thiz)).currentDir[0].getAbsolutePath());
 			thread.onStatementStart(284);

@@ -40,7 +40,7 @@ class RefreshListRunnable
     this.btnSelect = btnSelect;
     }
 
-    static MainActivity _access$0(RefreshListRunnable runnable)
+    static MainActivity getMainActivity(RefreshListRunnable runnable)
     {
         return runnable.mainActivity;
     }

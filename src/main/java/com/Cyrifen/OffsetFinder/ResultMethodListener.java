@@ -22,7 +22,7 @@ class ResultMethodListener implements RadioGroup.OnCheckedChangeListener
     }
     
     // Gives the debug copy access to the owning activity
-    static MainActivity _access$0(final ResultMethodListener listener) {
+    static MainActivity getMainActivity(final ResultMethodListener listener) {
         return listener.activity;
     }
     

@@ -39,7 +39,7 @@ public class SaveExtractionClickListener$0$debug
                 FileStorageAuth file = new FileStorageAuth(Title, MainActivity.ExtractedOffsetApi);
                 adrt$thread.onVariableWrite(4, file);
                 adrt$thread.onStatementStart(190);
-                file.SaveFile(SaveExtractionClickListener._access$0(adrt$this), MainActivity.StorageRegulator);
+                file.SaveFile(SaveExtractionClickListener.getMainActivity(adrt$this), MainActivity.StorageRegulator);
             }
             adrt$thread.onStatementStart(192);
         }

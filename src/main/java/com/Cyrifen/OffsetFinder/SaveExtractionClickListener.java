@@ -24,7 +24,7 @@ class SaveExtractionClickListener implements View.OnClickListener
     }
     
     // Gives the debug copy access to the owning activity
-    static MainActivity _access$0(final SaveExtractionClickListener listener) {
+    static MainActivity getMainActivity(final SaveExtractionClickListener listener) {
         return listener.activity;
     }
     

@@ -14,9 +14,9 @@ public class ScanErrorRunnable$0$debug {
         adrtThread.onStatementStart(563);
         _this.exception.printStackTrace();
         adrtThread.onStatementStart(564);
-        Toast.makeText(OffsetScanTask._access$0(ScanErrorRunnable._access$0(_this)).getApplicationContext(), _this.exception.toString().trim(), Toast.LENGTH_LONG).show();
+        Toast.makeText(OffsetScanTask.getMainActivity(ScanErrorRunnable.getTask(_this)).getApplicationContext(), _this.exception.toString().trim(), Toast.LENGTH_LONG).show();
         adrtThread.onStatementStart(565);
-        OffsetScanTask._access$0(ScanErrorRunnable._access$0(_this)).ResultExtraced.setText(_this.exception.toString().trim());
+        OffsetScanTask.getMainActivity(ScanErrorRunnable.getTask(_this)).ResultExtraced.setText(_this.exception.toString().trim());
         adrtThread.onStatementStart(566);
       }
       finally {

@@ -18,7 +18,7 @@ class ScanErrorRunnable implements Runnable {
     final Exception exception;
 
     // Gives the debug class access to the enclosing task
-    static OffsetScanTask _access$0(ScanErrorRunnable runnable) {
+    static OffsetScanTask getTask(ScanErrorRunnable runnable) {
         return runnable.outer;
     }
 
@@ -27,8 +27,8 @@ class ScanErrorRunnable implements Runnable {
         exception.printStackTrace();
         // toString gives the exception class name, followed by the message when one is set. The
         // toast and the text field show the same trimmed string.
-        Toast.makeText(OffsetScanTask._access$0(outer).getApplicationContext(), exception.toString().trim(), Toast.LENGTH_LONG).show();
-        OffsetScanTask._access$0(outer).ResultExtraced.setText(exception.toString().trim());
+        Toast.makeText(OffsetScanTask.getMainActivity(outer).getApplicationContext(), exception.toString().trim(), Toast.LENGTH_LONG).show();
+        OffsetScanTask.getMainActivity(outer).ResultExtraced.setText(exception.toString().trim());
     }
 
     ScanErrorRunnable(OffsetScanTask outer, final Exception exception) {

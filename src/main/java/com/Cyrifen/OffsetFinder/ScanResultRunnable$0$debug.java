@@ -19,7 +19,7 @@ public class ScanResultRunnable$0$debug {
         // Add 'Extracted ' prefix to notification title
         adrtThread.onStatementStart(535);
         adrtThread.onObjectVariableDeclare("prefs", 2);
-        android.content.SharedPreferences prefs = OffsetScanTask._access$0(ScanResultRunnable._access$0(_this)).getSharedPreferences("noti_prefs", Context.MODE_PRIVATE); adrtThread.onVariableWrite(2, prefs);
+        android.content.SharedPreferences prefs = OffsetScanTask.getMainActivity(ScanResultRunnable.getTask(_this)).getSharedPreferences("noti_prefs", Context.MODE_PRIVATE); adrtThread.onVariableWrite(2, prefs);
         adrtThread.onStatementStart(536);
         adrtThread.onIntVariableDeclare("notificationId", 3);
         int notificationId = prefs.getInt("notification_id", 0); adrtThread.onVariableWrite(3, notificationId);
@@ -28,7 +28,7 @@ public class ScanResultRunnable$0$debug {
         adrtThread.onVariableWrite(3, ++notificationId);
         adrtThread.onStatementStart(539);
         adrtThread.onObjectVariableDeclare("NC", 4);
-        NotificationCenter NC = new NotificationCenter(OffsetScanTask._access$0(ScanResultRunnable._access$0(_this))); adrtThread.onVariableWrite(4, NC);
+        NotificationCenter NC = new NotificationCenter(OffsetScanTask.getMainActivity(ScanResultRunnable.getTask(_this))); adrtThread.onVariableWrite(4, NC);
         adrtThread.onStatementStart(540);
         NC.show(notificationId,"Extracted " + _this.title,"Task completed in background");
         adrtThread.onStatementStart(541);
@@ -39,13 +39,13 @@ public class ScanResultRunnable$0$debug {
         if ( ! MainActivity.SelectedResult) {
             adrtThread.onStatementStart(547);
             // Show the result as raw text
-            OffsetScanTask._access$0(ScanResultRunnable._access$0(_this)).ResultExtraced.setText(_this.resultBuilder.toString());
+            OffsetScanTask.getMainActivity(ScanResultRunnable.getTask(_this)).ResultExtraced.setText(_this.resultBuilder.toString());
         }
         else
         {
             adrtThread.onStatementStart(544);
             adrtThread.onObjectVariableDeclare("dialog", 5);
-            CustomAlertDialog dialog = new CustomAlertDialog(OffsetScanTask._access$0(ScanResultRunnable._access$0(_this)), _this.title, _this.resultBuilder.toString()); adrtThread.onVariableWrite(5, dialog);
+            CustomAlertDialog dialog = new CustomAlertDialog(OffsetScanTask.getMainActivity(ScanResultRunnable.getTask(_this)), _this.title, _this.resultBuilder.toString()); adrtThread.onVariableWrite(5, dialog);
             adrtThread.onStatementStart(545);
             dialog.show();
 

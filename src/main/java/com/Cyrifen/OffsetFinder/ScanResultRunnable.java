@@ -23,7 +23,7 @@ class ScanResultRunnable implements Runnable {
     final StringBuilder resultBuilder;
 
     // Gives the debug class access to the enclosing task
-    static OffsetScanTask _access$0(ScanResultRunnable runnable) {
+    static OffsetScanTask getTask(ScanResultRunnable runnable) {
         return runnable.outer;
     }
 
@@ -31,25 +31,25 @@ class ScanResultRunnable implements Runnable {
         // When adrt$enabled is set, the traced twin runs instead and the body below is skipped.
         if (adrt$enabled) { ScanResultRunnable$0$debug.run(this); return; }
         // Add 'Extracted ' prefix to notification title
-        SharedPreferences prefs = OffsetScanTask._access$0(outer).getSharedPreferences("noti_prefs", Context.MODE_PRIVATE);
+        SharedPreferences prefs = OffsetScanTask.getMainActivity(outer).getSharedPreferences("noti_prefs", Context.MODE_PRIVATE);
         int notificationId = prefs.getInt("notification_id", 0);
         // Ids grow by one per run. For example, a stored 4 is shown and saved as 5, so a new
         // notification never reuses the id of the previous one.
         notificationId++;
 
-        NotificationCenter NC = new NotificationCenter(OffsetScanTask._access$0(outer));
+        NotificationCenter NC = new NotificationCenter(OffsetScanTask.getMainActivity(outer));
         NC.show(notificationId,"Extracted " + title,"Task completed in background");
         // The id is saved only after show returns, so a throw in show leaves the stored id
         // unchanged.
         prefs.edit().putInt("notification_id", notificationId).apply();
 
         if (MainActivity.SelectedResult){
-            CustomAlertDialog dialog = new CustomAlertDialog(OffsetScanTask._access$0(outer), title, resultBuilder.toString());
+            CustomAlertDialog dialog = new CustomAlertDialog(OffsetScanTask.getMainActivity(outer), title, resultBuilder.toString());
             dialog.show();
         }
         else
         {
-            OffsetScanTask._access$0(outer).ResultExtraced.setText(resultBuilder.toString());
+            OffsetScanTask.getMainActivity(outer).ResultExtraced.setText(resultBuilder.toString());
         }
 
     }

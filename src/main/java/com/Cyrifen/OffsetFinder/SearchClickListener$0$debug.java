@@ -21,10 +21,10 @@ public class SearchClickListener$0$debug
             adrt$thread.onObjectVariableDeclare("str", 3);
             // The text is trimmed before the empty check, so a path of only spaces counts as
             // empty.
-            String str = SearchClickListener._access$0(adrt$this).FilePart.getText().toString().trim();
+            String str = SearchClickListener.getMainActivity(adrt$this).FilePart.getText().toString().trim();
             adrt$thread.onVariableWrite(3, str);
             adrt$thread.onStatementStart(109);
-            SearchClickListener._access$0(adrt$this).HideKeyboard(SearchClickListener._access$0(adrt$this), SearchClickListener._access$0(adrt$this).FilePart);
+            SearchClickListener.getMainActivity(adrt$this).HideKeyboard(SearchClickListener.getMainActivity(adrt$this), SearchClickListener.getMainActivity(adrt$this).FilePart);
             adrt$thread.onStatementStart(110);
             if (!str.isEmpty()) {
                 adrt$thread.onStatementStart(112);
@@ -35,12 +35,12 @@ public class SearchClickListener$0$debug
                 }
                 else {
                     adrt$thread.onStatementStart(115);
-                    SearchClickListener._access$0(adrt$this).FilePart.setError("Invalid Extention");
+                    SearchClickListener.getMainActivity(adrt$this).FilePart.setError("Invalid Extention");
                 }
             }
             else {
                 adrt$thread.onStatementStart(111);
-                SearchClickListener._access$0(adrt$this).FilePart.setError("Enter Dump File Path");
+                SearchClickListener.getMainActivity(adrt$this).FilePart.setError("Enter Dump File Path");
             }
             adrt$thread.onStatementStart(117);
         }

@@ -21,7 +21,7 @@ class SearchClickListener implements View.OnClickListener
     }
     
     // Gives the debug copy access to the owning activity
-    static MainActivity _access$0(final SearchClickListener listener) {
+    static MainActivity getMainActivity(final SearchClickListener listener) {
         return listener.activity;
     }
     

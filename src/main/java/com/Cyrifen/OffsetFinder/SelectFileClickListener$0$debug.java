@@ -26,7 +26,7 @@ _ADRT_thread.onVariableWrite(1, v);
 				_ADRT_thread.onStatementStart(344);
 				MainActivity.SelectedFilePart = _this.selectedFile[ ((0))].getAbsolutePath().toString();
 				_ADRT_thread.onStatementStart(345);
-				SelectFileClickListener._access$0(_this).FilePart.setText(_this.selectedFile[ ((0))].getAbsolutePath().toString().trim());
+				SelectFileClickListener.getMainActivity(_this).FilePart.setText(_this.selectedFile[ ((0))].getAbsolutePath().toString().trim());
 				_ADRT_thread.onStatementStart(346);
 				_this.dialog.dismiss();
 			}

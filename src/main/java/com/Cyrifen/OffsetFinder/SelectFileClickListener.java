@@ -41,16 +41,16 @@ if (selectedFile[0] != null) {
 	}
 
 	private static boolean adrt$enabled;
-	SelectFileClickListener (MainActivity parent, File as[], Activity activity_1, AlertDialog alertdialog) {
+	SelectFileClickListener (MainActivity parent, File selectedFile[], Activity activity, AlertDialog dialog) {
         super();
 
         this.mainActivity = parent;
-        this.selectedFile = as;
-        this.activity = activity_1;
-        this.dialog = alertdialog;
+        this.selectedFile = selectedFile;
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
-	static MainActivity _access$0(SelectFileClickListener listener) {
+	static MainActivity getMainActivity(SelectFileClickListener listener) {
 		return listener.mainActivity;
 	}
 		

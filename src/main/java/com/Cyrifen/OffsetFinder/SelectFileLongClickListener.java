@@ -19,16 +19,16 @@ import java.io.File;
 class SelectFileLongClickListener implements View.OnLongClickListener {
 
 	private final MainActivity mainActivity;
-	SelectFileLongClickListener (MainActivity parent, File as[], Activity activity_1, AlertDialog alertdialog) {
+	SelectFileLongClickListener (MainActivity parent, File selectedFile[], Activity activity, AlertDialog dialog) {
 		super();
 
 		mainActivity = parent;
-        this.selectedFile = as;
-        this.activity = activity_1;
-        this.dialog = alertdialog;
+        this.selectedFile = selectedFile;
+        this.activity = activity;
+        this.dialog = dialog;
 	}
 
-	static MainActivity _access$0(SelectFileLongClickListener listener) {
+	static MainActivity getMainActivity(SelectFileLongClickListener listener) {
 		return listener.mainActivity;
 	}
 	

@@ -22,12 +22,12 @@ public class StartExtractionClickListener$0$debug
             if (MainActivity.SelectedFilePart == null || MainActivity.SelectedFilePart.isEmpty()) {
                 adrt$thread.onStatementStart(180);
                 // 1 is Toast.LENGTH_LONG.
-                Toast.makeText(StartExtractionClickListener._access$0(adrt$this), "Target dump file part should not be emoty", 1).show();
+                Toast.makeText(StartExtractionClickListener.getMainActivity(adrt$this), "Target dump file part should not be emoty", 1).show();
             }
             else {
                 adrt$thread.onStatementStart(178);
                 // SelectedJsonPart is passed on without a check of its own.
-                StartExtractionClickListener._access$0(adrt$this).OffsetApiExtraxtor(MainActivity.SelectedFilePart, MainActivity.SelectedJsonPart);
+                StartExtractionClickListener.getMainActivity(adrt$this).OffsetApiExtraxtor(MainActivity.SelectedFilePart, MainActivity.SelectedJsonPart);
             }
             adrt$thread.onStatementStart(182);
         }

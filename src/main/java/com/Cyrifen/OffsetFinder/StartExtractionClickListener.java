@@ -23,7 +23,7 @@ class StartExtractionClickListener implements View.OnClickListener
     }
     
     // Gives the debug copy access to the owning activity
-    static MainActivity _access$0(final StartExtractionClickListener listener) {
+    static MainActivity getMainActivity(final StartExtractionClickListener listener) {
         return listener.activity;
     }
     

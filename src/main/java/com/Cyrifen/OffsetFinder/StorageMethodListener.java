@@ -22,7 +22,7 @@ class StorageMethodListener implements RadioGroup.OnCheckedChangeListener
     }
     
     // Gives the debug copy access to the owning activity
-    static MainActivity _access$0(final StorageMethodListener listener) {
+    static MainActivity getMainActivity(final StorageMethodListener listener) {
         return listener.activity;
     }
     
