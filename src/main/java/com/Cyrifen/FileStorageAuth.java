@@ -33,7 +33,7 @@ public class FileStorageAuth {
     }
 
     // Next number tried in the shared folder; moves past each name used there.
-    static int ImageCounter;
+    static int FileCounter;
     final String name;
     final String data;
     String FileName;
@@ -64,7 +64,7 @@ public class FileStorageAuth {
             if (!Directory.exists()) {
                 Directory.mkdirs();
             }
-            count = ImageCounter;
+            count = FileCounter;
             Filename = Prefix + Format.format(count) + ".txt";
             file = new File(Directory, Filename);
             while (file.exists()) {
@@ -72,7 +72,7 @@ public class FileStorageAuth {
                 Filename = Prefix + Format.format(count) + ".txt";
                 file = new File(Directory, Filename);
             }
-            ImageCounter = count + 1;
+            FileCounter = count + 1;
             FileName = Filename;
         } else {
             Directory = context.getExternalFilesDir(null);

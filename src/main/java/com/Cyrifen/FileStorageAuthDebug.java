@@ -141,7 +141,7 @@ public class FileStorageAuthDebug {
                 adrtThread.onVariableWrite(7, file);
                 adrtThread.onStatementStart(61);
                 // This branch always probes from 000 upward and neither reads nor advances
-                // ImageCounter.
+                // FileCounter.
                 int count = 0;
                 // Stops at the first free number. If 000 and 001 exist, the file is 002.
                 while (file.exists()) {
@@ -169,7 +169,7 @@ public class FileStorageAuthDebug {
                 adrtThread.onStatementStart(44);
                 // Starts from the shared static counter, so repeated saves in one process skip
                 // numbers already handed out.
-                int count = FileStorageAuth.ImageCounter;
+                int count = FileStorageAuth.FileCounter;
                 adrtThread.onVariableWrite(9, count);
                 adrtThread.onStatementStart(45);
                 fileName = new StringBuffer().append(new StringBuffer().append(prefix).append(decimalFormat.format(count)).toString()).append(".txt").toString();
@@ -190,9 +190,9 @@ public class FileStorageAuthDebug {
                     adrtThread.onVariableWrite(7, file);
                 }
                 adrtThread.onStatementStart(54);
-                // Stores one past the name actually used. With ImageCounter 3 and file 003 already
-                // present, this writes 004 and sets ImageCounter to 5.
-                FileStorageAuth.ImageCounter = count + 1;
+                // Stores one past the name actually used. With FileCounter 3 and file 003 already
+                // present, this writes 004 and sets FileCounter to 5.
+                FileStorageAuth.FileCounter = count + 1;
                 adrtThread.onStatementStart(55);
                 $this.FileName = fileName;
             }

@@ -30,7 +30,7 @@ public class FileStorageAuthTest {
     @Before
     public void setUp() {
         reset();
-        FileStorageAuth.ImageCounter = 0;
+        FileStorageAuth.FileCounter = 0;
         grantAllFilesAccess();
     }
 

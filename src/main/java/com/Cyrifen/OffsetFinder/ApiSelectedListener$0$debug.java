@@ -35,16 +35,16 @@ public class ApiSelectedListener$0$debug
             String selectedJsonFile = MainActivity.API_Selection.get(position);
             adrt$thread.onVariableWrite(7, selectedJsonFile);
             adrt$thread.onStatementStart(134);
-            adrt$thread.onObjectVariableDeclare("obbdir", 8);
+            adrt$thread.onObjectVariableDeclare("apiJsonDir", 8);
             // Example: the entry "x.json" resolves to <external files dir>/Offset API/API
             // Json/x.json.
-            File obbdir = new File(ApiSelectedListener.getMainActivity(adrt$this).getExternalFilesDir((String)null), "Offset API/API Json");
-            adrt$thread.onVariableWrite(8, obbdir);
+            File apiJsonDir = new File(ApiSelectedListener.getMainActivity(adrt$this).getExternalFilesDir((String)null), "Offset API/API Json");
+            adrt$thread.onVariableWrite(8, apiJsonDir);
             adrt$thread.onStatementStart(135);
             MainActivity.SelectedFileName = selectedJsonFile;
             adrt$thread.onStatementStart(136);
             adrt$thread.onObjectVariableDeclare("selectedFile", 9);
-            File selectedFile = new File(obbdir, selectedJsonFile);
+            File selectedFile = new File(apiJsonDir, selectedJsonFile);
             adrt$thread.onVariableWrite(9, selectedFile);
             adrt$thread.onStatementStart(137);
             adrt$thread.onIntVariableDeclare("CountjsonArr", 10);

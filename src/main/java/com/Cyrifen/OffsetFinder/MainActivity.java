@@ -42,7 +42,7 @@ public class MainActivity extends Activity {
 	RadioButton InternalMethod;
 	Button StartExtraction;
 	Button SaveExtraction;
-	TextView ResultExtraced;
+	TextView ResultExtracted;
 	ImageView CopyBtn;
 
 	long backPressedTime;
@@ -89,8 +89,8 @@ public class MainActivity extends Activity {
 		MainActivityMethods.FilePickerDialog(this, activity);
 	}
 
-	void OffsetApiExtraxtor(String FilePart, String JsonPart) {
-		MainActivityMethods.OffsetApiExtraxtor(this, FilePart, JsonPart);
+	void OffsetApiExtractor(String FilePart, String JsonPart) {
+		MainActivityMethods.OffsetApiExtractor(this, FilePart, JsonPart);
 	}
 
 	void CopyExtractedOffset() {

@@ -75,7 +75,7 @@ public class MainActivityMethods {
 		activity.InternalMethod = (RadioButton) activity.findViewById(R.id.internal_button);
 		activity.StartExtraction = (Button) activity.findViewById(R.id.start_extraction_btn);
 		activity.SaveExtraction = (Button) activity.findViewById(R.id.save_extraction_btn);
-		activity.ResultExtraced = (TextView) activity.findViewById(R.id.extracted_offset_api);
+		activity.ResultExtracted = (TextView) activity.findViewById(R.id.extracted_offset_api);
 		activity.CopyBtn = (ImageView) activity.findViewById(R.id.copy_btn_icon);
 		
 		// The copy must run before the load, because loadjsonfiles lists the folder that
@@ -215,18 +215,18 @@ public class MainActivityMethods {
 	 * on ".json" ignores case, so "A.JSON" is listed too.
 	 */
 	public static final void loadjsonfiles(MainActivity activity) {
-		File obbdir = new File(activity.getExternalFilesDir(null), "Offset API/API Json");
+		File apiJsonDir = new File(activity.getExternalFilesDir(null), "Offset API/API Json");
 
 		// Ensure the directory exists
-		if (!obbdir.exists()) {
-			obbdir.mkdirs();
+		if (!apiJsonDir.exists()) {
+			apiJsonDir.mkdirs();
 		}
 
 		// Use FilenameFilter for filtering by file extension
 		FilenameFilter jsonFileFilter = new JsonFileFilter(activity);
 
 		// Get list of files with the .json extension
-		File[] jsonFiles = obbdir.listFiles(jsonFileFilter);
+		File[] jsonFiles = apiJsonDir.listFiles(jsonFileFilter);
 
 		// Prepare a list of JSON file names
 		List<String> jsonFileNames = new ArrayList<>();
@@ -257,7 +257,7 @@ public class MainActivityMethods {
 	/**
 	 * Shows a progress dialog and, 7000 ms later, runs FridaOffsetApi.
 	 */
-	public static final void OffsetApiExtraxtor(MainActivity activity, final String FilePart, final String JsonPart) {
+	public static final void OffsetApiExtractor(MainActivity activity, final String FilePart, final String JsonPart) {
 	
 	if (FilePart != null || JsonPart != null) {
 		
@@ -280,7 +280,7 @@ public class MainActivityMethods {
 					public void run() {
 						activity.FridaOffsetApi();
 						// Stores the source file name on the result view as its tag.
-						activity.ResultExtraced.setTag(MainActivity.SelectedFileName);
+						activity.ResultExtracted.setTag(MainActivity.SelectedFileName);
 					}
 				}, 7000);
 			

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 /**
  * Posted to the UI thread when the scan leaves the result empty. It shows a long toast and leaves
- * ResultExtraced as it was.
+ * ResultExtracted as it was.
  */
 class NoMatchRunnable implements Runnable {
     private static boolean adrt$enabled;

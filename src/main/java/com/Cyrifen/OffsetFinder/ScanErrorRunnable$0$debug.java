@@ -3,7 +3,7 @@ package com.Cyrifen.OffsetFinder;
 import android.widget.Toast;
 
 /**
- * Traced twin of ScanErrorRunnable.run. It must print, toast and set ResultExtraced
+ * Traced twin of ScanErrorRunnable.run. It must print, toast and set ResultExtracted
  * in the same way.
  */
 public class ScanErrorRunnable$0$debug {
@@ -16,7 +16,7 @@ public class ScanErrorRunnable$0$debug {
         adrtThread.onStatementStart(564);
         Toast.makeText(OffsetScanTask.getMainActivity(ScanErrorRunnable.getTask(_this)).getApplicationContext(), _this.exception.toString().trim(), Toast.LENGTH_LONG).show();
         adrtThread.onStatementStart(565);
-        OffsetScanTask.getMainActivity(ScanErrorRunnable.getTask(_this)).ResultExtraced.setText(_this.exception.toString().trim());
+        OffsetScanTask.getMainActivity(ScanErrorRunnable.getTask(_this)).ResultExtracted.setText(_this.exception.toString().trim());
         adrtThread.onStatementStart(566);
       }
       finally {

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 /**
  * Posted to the UI thread when reading or parsing fails. The exception is reported both as a toast
- * and in ResultExtraced.
+ * and in ResultExtracted.
  */
 class ScanErrorRunnable implements Runnable {
     private static boolean adrt$enabled;
@@ -28,7 +28,7 @@ class ScanErrorRunnable implements Runnable {
         // toString gives the exception class name, followed by the message when one is set. The
         // toast and the text field show the same trimmed string.
         Toast.makeText(OffsetScanTask.getMainActivity(outer).getApplicationContext(), exception.toString().trim(), Toast.LENGTH_LONG).show();
-        OffsetScanTask.getMainActivity(outer).ResultExtraced.setText(exception.toString().trim());
+        OffsetScanTask.getMainActivity(outer).ResultExtracted.setText(exception.toString().trim());
     }
 
     ScanErrorRunnable(OffsetScanTask outer, final Exception exception) {

@@ -39,7 +39,7 @@ public class ScanResultRunnable$0$debug {
         if ( ! MainActivity.SelectedResult) {
             adrtThread.onStatementStart(547);
             // Show the result as raw text
-            OffsetScanTask.getMainActivity(ScanResultRunnable.getTask(_this)).ResultExtraced.setText(_this.resultBuilder.toString());
+            OffsetScanTask.getMainActivity(ScanResultRunnable.getTask(_this)).ResultExtracted.setText(_this.resultBuilder.toString());
         }
         else
         {

@@ -8,7 +8,7 @@ import com.Cyrifen.NotificationCenter;
 
 /**
  * Posted to the UI thread after a scan produces text. It shows a notification with a fresh id,
- * then shows the result in a dialog or in ResultExtraced.
+ * then shows the result in a dialog or in ResultExtracted.
  */
 class ScanResultRunnable implements Runnable {
     private static boolean adrt$enabled;
@@ -49,7 +49,7 @@ class ScanResultRunnable implements Runnable {
         }
         else
         {
-            OffsetScanTask.getMainActivity(outer).ResultExtraced.setText(resultBuilder.toString());
+            OffsetScanTask.getMainActivity(outer).ResultExtracted.setText(resultBuilder.toString());
         }
 
     }

@@ -27,7 +27,7 @@ public class StartExtractionClickListener$0$debug
             else {
                 adrt$thread.onStatementStart(178);
                 // SelectedJsonPart is passed on without a check of its own.
-                StartExtractionClickListener.getMainActivity(adrt$this).OffsetApiExtraxtor(MainActivity.SelectedFilePart, MainActivity.SelectedJsonPart);
+                StartExtractionClickListener.getMainActivity(adrt$this).OffsetApiExtractor(MainActivity.SelectedFilePart, MainActivity.SelectedJsonPart);
             }
             adrt$thread.onStatementStart(182);
         }

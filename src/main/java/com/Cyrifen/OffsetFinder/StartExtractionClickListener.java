@@ -36,7 +36,7 @@ class StartExtractionClickListener implements View.OnClickListener
         // The null test comes before isEmpty to avoid a NullPointerException.
         if (MainActivity.SelectedFilePart != null && !MainActivity.SelectedFilePart.isEmpty()) {
             // SelectedJsonPart is not checked here.
-            this.activity.OffsetApiExtraxtor(MainActivity.SelectedFilePart, MainActivity.SelectedJsonPart);
+            this.activity.OffsetApiExtractor(MainActivity.SelectedFilePart, MainActivity.SelectedJsonPart);
         }
         else {
             // 1 is Toast.LENGTH_LONG.

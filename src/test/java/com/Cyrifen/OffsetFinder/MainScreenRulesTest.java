@@ -46,7 +46,7 @@ public class MainScreenRulesTest {
         enterDumpPath(activity, dump.getAbsolutePath());
         activity.ConsoleMethod.performClick();
         startExtraction(activity);
-        assertEquals(RESULT, activity.ResultExtraced.getText().toString());
+        assertEquals(RESULT, activity.ResultExtracted.getText().toString());
         assertFalse(resultDialogShown());
 
         activity.DialogMethod.performClick();
@@ -61,7 +61,7 @@ public class MainScreenRulesTest {
             MainActivity activity = extract("{" + info + "\"Offsets\": [{\"ClassName\": \"A\", \"MethodName\": \"Fly\", \"DataType\": \"void\"}]}", DUMP);
             assertEquals("No Matching Offset Found", ShadowToast.getTextOfLatestToast());
             assertFalse(resultDialogShown());
-            assertEquals("", activity.ResultExtraced.getText().toString());
+            assertEquals("", activity.ResultExtracted.getText().toString());
             assertNull(MainActivity.ExtractedOffsetApi);
         }
     }
@@ -69,7 +69,7 @@ public class MainScreenRulesTest {
     @Test
     public void apiFileWithoutOffsetsPutsTheErrorInTheConsole() {
         MainActivity activity = extract("{\"Info\": {\"Game\": \"Test\"}}", DUMP);
-        assertEquals("org.json.JSONException: No value for Offsets", activity.ResultExtraced.getText().toString());
+        assertEquals("org.json.JSONException: No value for Offsets", activity.ResultExtracted.getText().toString());
         assertEquals("org.json.JSONException: No value for Offsets", ShadowToast.getTextOfLatestToast());
     }
 
