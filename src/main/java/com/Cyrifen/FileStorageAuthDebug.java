@@ -47,7 +47,7 @@ public class FileStorageAuthDebug {
                 json.put(new StringBuffer().append($this.name).append(" Image Data File").toString(), str);
                 adrtThread.onStatementStart(126);
                 adrtThread.onObjectVariableDeclare("AssetCopy", 5);
-                File assetCopy = new File(context.getExternalFilesDir((String) null), "assets-copy");
+                File assetCopy = new File(context.getExternalFilesDir(null), "assets-copy");
                 adrtThread.onVariableWrite(5, assetCopy);
                 adrtThread.onStatementStart(127);
                 if (!assetCopy.exists()) {
@@ -113,7 +113,7 @@ public class FileStorageAuthDebug {
             File file = null;
             adrtThread.onStatementStart(36);
             adrtThread.onObjectVariableDeclare("file", 7);
-            adrtThread.onVariableWrite(7, (File) null);
+            adrtThread.onVariableWrite(7, null);
             adrtThread.onStatementStart(37);
             adrtThread.onObjectVariableDeclare("Filename", 8);
             String fileName = null;
@@ -131,7 +131,7 @@ public class FileStorageAuthDebug {
             // isStorageWritable passes. Otherwise the file goes to the app-specific dir.
             if (!storageLocation || !$this.isStorageWritable(context)) {
                 adrtThread.onStatementStart(57);
-                File externalFilesDir = context.getExternalFilesDir((String) null);
+                File externalFilesDir = context.getExternalFilesDir(null);
                 adrtThread.onVariableWrite(6, externalFilesDir);
                 adrtThread.onStatementStart(58);
                 fileName = new StringBuffer().append(new StringBuffer().append(prefix).append(decimalFormat.format(0)).toString()).append(".txt").toString();
@@ -422,7 +422,7 @@ public class FileStorageAuthDebug {
             }
             adrtThread.onStatementStart(185);
             adrtThread.onObjectVariableDeclare("appDir", 3);
-            File appDir = context.getExternalFilesDir((String) null);
+            File appDir = context.getExternalFilesDir(null);
             adrtThread.onVariableWrite(3, appDir);
             adrtThread.onStatementStart(186);
             // getExternalFilesDir can return null when shared storage is unavailable.
@@ -451,7 +451,7 @@ public class FileStorageAuthDebug {
             }
             adrtThread.onStatementStart(198);
             adrtThread.onObjectVariableDeclare("jsonDir", 4);
-            File jsonDir = new File(context.getExternalFilesDir((String) null), "assets-copy");
+            File jsonDir = new File(context.getExternalFilesDir(null), "assets-copy");
             adrtThread.onVariableWrite(4, jsonDir);
             adrtThread.onStatementStart(199);
             if (jsonDir.exists()) {

@@ -29,7 +29,7 @@ public class ProgressDialog$0$debug {
                 _this.alertDialog.dismiss();
                 _adrt.onStatementStart(53);
                 // Clearing the field makes any further dismiss call do nothing.
-                _this.alertDialog = (AlertDialog)null;
+                _this.alertDialog = null;
             }
 
             _adrt.onStatementStart(55);

@@ -38,7 +38,7 @@ public class ApiSelectedListener$0$debug
             adrt$thread.onObjectVariableDeclare("apiJsonDir", 8);
             // Example: the entry "x.json" resolves to <external files dir>/Offset API/API
             // Json/x.json.
-            File apiJsonDir = new File(ApiSelectedListener.getMainActivity(adrt$this).getExternalFilesDir((String)null), "Offset API/API Json");
+            File apiJsonDir = new File(ApiSelectedListener.getMainActivity(adrt$this).getExternalFilesDir(null), "Offset API/API Json");
             adrt$thread.onVariableWrite(8, apiJsonDir);
             adrt$thread.onStatementStart(135);
             MainActivity.SelectedFileName = selectedJsonFile;
@@ -55,7 +55,7 @@ public class ApiSelectedListener$0$debug
             ApiSelectedListener.getMainActivity(adrt$this).SelectedApi.setText(new StringBuffer().append("Number of Dump API: ").append(countjsonArr).toString());
             adrt$thread.onStatementStart(139);
             // Stored as an absolute path, which StartExtractionClickListener reads later.
-            MainActivity.SelectedJsonPart = selectedFile.getAbsolutePath().toString();
+            MainActivity.SelectedJsonPart = selectedFile.getAbsolutePath();
             adrt$thread.onStatementStart(140);
         }
         finally {

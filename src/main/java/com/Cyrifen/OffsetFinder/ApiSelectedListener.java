@@ -44,14 +44,14 @@ class ApiSelectedListener implements AdapterView.OnItemSelectedListener
         // The same index goes into API_Selection as into the adapter, so both lists must share one
         // order.
         final String selectedJsonFile = MainActivity.API_Selection.get(position);
-        final File apiJsonDir = new File(this.activity.getExternalFilesDir((String)null), "Offset API/API Json");
+        final File apiJsonDir = new File(this.activity.getExternalFilesDir(null), "Offset API/API Json");
         // The name is stored before counting, so it reflects this pick even if counting throws.
         MainActivity.SelectedFileName = selectedJsonFile;
         final File selectedFile = new File(apiJsonDir, selectedJsonFile);
         final int countjsonArr = this.activity.countJsonObjects(selectedFile);
         // Example: 12 objects show "Number of Dump API: 12".
         this.activity.SelectedApi.setText(new StringBuffer().append("Number of Dump API: ").append(countjsonArr).toString());
-        MainActivity.SelectedJsonPart = selectedFile.getAbsolutePath().toString();
+        MainActivity.SelectedJsonPart = selectedFile.getAbsolutePath();
     }
     
     @Override

@@ -18,7 +18,7 @@ public class DismissClickListener$0$debug{
 			thread.onObjectVariableDeclare("v", 1);
 			thread.onVariableWrite(1, v);
 			thread.onStatementStart(335);
-			((DismissClickListener) (thiz)).dialog.dismiss();
+			thiz.dialog.dismiss();
 			thread.onStatementStart(336);
 			thread.onMethodExit();
 		} catch (Throwable e) {

@@ -31,7 +31,7 @@ public class ExtensionFileFilter$0$debug{
 			String as[];
 			// Suffixes are checked against the lowercased name, so only lowercase entries can ever
 			// match.
-			int j = (as = ((ExtensionFileFilter) (thiz)).allowedExtensions).length;
+			int j = (as = thiz.allowedExtensions).length;
 			for(int i = 0; i < j; i++)
 			{
 				String ext = as[i];

@@ -36,25 +36,24 @@ public class FileAdapter$0$debug{
 			if(view == null)
 			{
 				thread.onStatementStart(245);
-				view = LayoutInflater.from(((MainActivity.FileAdapter)thiz).getContext()).inflate(R.layout.file_item, parent, false);
+				view = LayoutInflater.from(thiz.getContext()).inflate(R.layout.file_item, parent, false);
 				thread.onVariableWrite(2, view);
 			}
 			thread.onStatementStart(248);
 			thread.onObjectVariableDeclare("icon", 5);
-			ImageView icon = (ImageView)view.findViewById(R.id.file_icon);
+			ImageView icon = view.findViewById(R.id.file_icon);
 			thread.onVariableWrite(5, icon);
 			thread.onStatementStart(249);
 			thread.onObjectVariableDeclare("name", 6);
-			TextView name = (TextView)view.findViewById(R.id.file_name);
+			TextView name = view.findViewById(R.id.file_name);
 			thread.onVariableWrite(6, name);
 			thread.onStatementStart(250);
 			thread.onObjectVariableDeclare("date", 7);
-			TextView date = (TextView)view.findViewById(R.id.file_date);
+			TextView date = view.findViewById(R.id.file_date);
 			thread.onVariableWrite(7, date);
 			thread.onStatementStart(252);
 			thread.onObjectVariableDeclare("file", 8);
-			// Every item in the adapter must be a File, or this cast throws.
-			File file = (File)((MainActivity.FileAdapter)thiz).getItem(position);
+			File file = thiz.getItem(position);
 			thread.onVariableWrite(8, file);
 			thread.onStatementStart(253);
 			name.setText(file.getName());

@@ -29,21 +29,21 @@ public class FileClickListener$0$debug{
 			thread.onStatementStart(294);
 			thread.onObjectVariableDeclare("file", 7);
 			// position indexes fileObjects, so this must be the same list that backs the adapter.
-			File file = (File)((FileClickListener) (thiz)).fileObjects.get(position);
+			File file = (File)thiz.fileObjects.get(position);
 			thread.onVariableWrite(7, file);
 			thread.onStatementStart(295);
 			if(file.isDirectory())
 			{
 				thread.onStatementStart(296);
-				((FileClickListener) (thiz)).currentDir[0] = file;
+				thiz.currentDir[0] = file;
 				thread.onStatementStart(297);
-				((FileClickListener) (thiz)).updateList.run();
+				thiz.updateList.run();
 			} else
 			{
 				thread.onStatementStart(299);
-				((FileClickListener) (thiz)).selectedFile[0] = file;
+				thiz.selectedFile[0] = file;
 				thread.onStatementStart(300);
-				((FileClickListener) (thiz)).btnSelect.setEnabled(true);
+				thiz.btnSelect.setEnabled(true);
 			}
 			thread.onStatementStart(302);
 			thread.onMethodExit();

@@ -30,23 +30,23 @@ public class FileLongClickListener$0$debug{
 			thread.onStatementStart(308);
 			// Acts on the file picked by an earlier tap, not the long-pressed row. With no
 			// selection, nothing happens.
-			if(((FileLongClickListener) (thiz)).selectedFile[0] != null)
+			if(thiz.selectedFile[0] != null)
 			{
 				thread.onStatementStart(309);
 				thread.onObjectVariableDeclare("clipboard", 7);
-				ClipboardManager clipboard = (ClipboardManager)((FileLongClickListener) (thiz)).activity.getSystemService("clipboard");
+				ClipboardManager clipboard = (ClipboardManager)thiz.activity.getSystemService("clipboard");
 				thread.onVariableWrite(7, clipboard);
 				thread.onStatementStart(310);
 				thread.onObjectVariableDeclare("clip", 8);
-				ClipData clip = ClipData.newPlainText("ImagePath", ((FileLongClickListener) (thiz)).selectedFile[0].getAbsolutePath());
+				ClipData clip = ClipData.newPlainText("ImagePath", thiz.selectedFile[0].getAbsolutePath());
 				thread.onVariableWrite(8, clip);
 				thread.onStatementStart(311);
 				clipboard.setPrimaryClip(clip);
 				thread.onStatementStart(312);
 				// 0 is Toast.LENGTH_SHORT.
-				Toast.makeText(((FileLongClickListener) (thiz)).activity, "Copied to Clipboard", 0).show();
+				Toast.makeText(thiz.activity, "Copied to Clipboard", 0).show();
 				thread.onStatementStart(313);
-				((FileLongClickListener) (thiz)).dialog.dismiss();
+				thiz.dialog.dismiss();
 				thread.onMethodExit();
 				return true;
 			}

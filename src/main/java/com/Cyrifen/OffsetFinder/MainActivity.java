@@ -138,9 +138,9 @@ public class MainActivity extends Activity {
 			if (view == null) {
 				view = LayoutInflater.from(getContext()).inflate(R.layout.file_item, parent, false);
 			}
-			ImageView icon = (ImageView) view.findViewById(R.id.file_icon);
-			TextView name = (TextView) view.findViewById(R.id.file_name);
-			TextView date = (TextView) view.findViewById(R.id.file_date);
+			ImageView icon = view.findViewById(R.id.file_icon);
+			TextView name = view.findViewById(R.id.file_name);
+			TextView date = view.findViewById(R.id.file_date);
 			File file = getItem(position);
 			name.setText(file.getName());
 			date.setText("Last edited: " + DateFormat.format("dd/MM/yyyy, hh:mm a", file.lastModified()));

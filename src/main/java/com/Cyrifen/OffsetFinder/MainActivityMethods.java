@@ -61,22 +61,22 @@ public class MainActivityMethods {
 		activity.callSuperOnCreate(savedInstanceState);
 		activity.setContentView(R.layout.activity_main);
 		
-		activity.FilePart = (EditText) activity.findViewById(R.id.file_search_text);
-		activity.StartSearch = (Button) activity.findViewById(R.id.file_search_btn);
-		activity.FilePicker = (Button) activity.findViewById(R.id.file_search_dialog);
-		activity.DropItem = (Spinner) activity.findViewById(R.id.apitype_spinner);
-		activity.DropIcon = (ImageView) activity.findViewById(R.id.apitype_spinner_dropdown);
-		activity.SelectedApi = (TextView) activity.findViewById(R.id.selected_api);
-		activity.ResultMethod = (RadioGroup) activity.findViewById(R.id.result_method);
-		activity.DialogMethod = (RadioButton) activity.findViewById(R.id.dialog_method);
-		activity.ConsoleMethod = (RadioButton) activity.findViewById(R.id.console_method);
-		activity.StorageMethod = (RadioGroup) activity.findViewById(R.id.storage_selection);
-		activity.ExternalMethod = (RadioButton) activity.findViewById(R.id.external_button);
-		activity.InternalMethod = (RadioButton) activity.findViewById(R.id.internal_button);
-		activity.StartExtraction = (Button) activity.findViewById(R.id.start_extraction_btn);
-		activity.SaveExtraction = (Button) activity.findViewById(R.id.save_extraction_btn);
-		activity.ResultExtracted = (TextView) activity.findViewById(R.id.extracted_offset_api);
-		activity.CopyBtn = (ImageView) activity.findViewById(R.id.copy_btn_icon);
+		activity.FilePart = activity.findViewById(R.id.file_search_text);
+		activity.StartSearch = activity.findViewById(R.id.file_search_btn);
+		activity.FilePicker = activity.findViewById(R.id.file_search_dialog);
+		activity.DropItem = activity.findViewById(R.id.apitype_spinner);
+		activity.DropIcon = activity.findViewById(R.id.apitype_spinner_dropdown);
+		activity.SelectedApi = activity.findViewById(R.id.selected_api);
+		activity.ResultMethod = activity.findViewById(R.id.result_method);
+		activity.DialogMethod = activity.findViewById(R.id.dialog_method);
+		activity.ConsoleMethod = activity.findViewById(R.id.console_method);
+		activity.StorageMethod = activity.findViewById(R.id.storage_selection);
+		activity.ExternalMethod = activity.findViewById(R.id.external_button);
+		activity.InternalMethod = activity.findViewById(R.id.internal_button);
+		activity.StartExtraction = activity.findViewById(R.id.start_extraction_btn);
+		activity.SaveExtraction = activity.findViewById(R.id.save_extraction_btn);
+		activity.ResultExtracted = activity.findViewById(R.id.extracted_offset_api);
+		activity.CopyBtn = activity.findViewById(R.id.copy_btn_icon);
 		
 		// The copy must run before the load, because loadjsonfiles lists the folder that
 		// copyjsonfiles fills. Both must finish before the spinner adapter below is built from

@@ -29,7 +29,7 @@ public class OnboardingRunnable$0$debug{
 			adrt_thread.onStatementStart(107);
 			if (onboardingDone) {
 				adrt_thread.onStatementStart(108);
-				adrt_this.splashActivity.startActivity(new Intent(adrt_this.splashActivity, (MainActivity.class)));
+				adrt_this.splashActivity.startActivity(new Intent(adrt_this.splashActivity, MainActivity.class));
 				adrt_thread.onStatementStart(109);
 				// The transition must follow startActivity directly to apply to this switch.
 				adrt_this.splashActivity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);

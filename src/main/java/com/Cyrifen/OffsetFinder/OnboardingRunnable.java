@@ -33,7 +33,7 @@ class OnboardingRunnable implements Runnable{
 			// A missing key reads as false, so onboarding is shown.
 			boolean onboardingDone = prefs.getBoolean("layout_onboarding_done", false);
 			if (onboardingDone) {
-				splashActivity.startActivity(new Intent(splashActivity, (MainActivity.class)));
+				splashActivity.startActivity(new Intent(splashActivity, MainActivity.class));
 				splashActivity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 				// Back from MainActivity does not return to the splash.
 				splashActivity.finish();

@@ -22,20 +22,20 @@ public class ParentDirClickListener$0$debug{
 			thread.onVariableWrite(1, v);
 			thread.onStatementStart(322);
 			thread.onObjectVariableDeclare("parentfile", 3);
-			File parentfile = ((ParentDirClickListener) (thiz)).currentDir[0].getParentFile();
+			File parentfile = thiz.currentDir[0].getParentFile();
 			thread.onVariableWrite(3, parentfile);
 			thread.onStatementStart(323);
 			// A null parent means the root. An unreadable parent is refused as well.
 			if(parentfile != null && parentfile.canRead())
 			{
 				thread.onStatementStart(324);
-				((ParentDirClickListener) (thiz)).currentDir[0] = parentfile;
+				thiz.currentDir[0] = parentfile;
 				thread.onStatementStart(325);
-				((ParentDirClickListener) (thiz)).updateList.run();
+				thiz.updateList.run();
 			} else
 			{
 				thread.onStatementStart(327);
-				Toast.makeText(((ParentDirClickListener) (thiz)).activity, "Cannot go back any further", 0).show();
+				Toast.makeText(thiz.activity, "Cannot go back any further", 0).show();
 			}
 			thread.onStatementStart(329);
 			thread.onMethodExit();

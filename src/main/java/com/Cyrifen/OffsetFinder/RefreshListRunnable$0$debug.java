@@ -18,10 +18,10 @@ public class RefreshListRunnable$0$debug{
 		try {
 			thread.onThisAvailable(thiz);
 			thread.onStatementStart(269);
-			((RefreshListRunnable) (thiz)).fileObjects.clear();
+			thiz.fileObjects.clear();
 			thread.onStatementStart(270);
 			thread.onObjectVariableDeclare("files", 2);
-			File files[] = ((RefreshListRunnable) (thiz)).currentDir[0].listFiles(((RefreshListRunnable) (thiz)).folderFilter);
+			File files[] = thiz.currentDir[0].listFiles(thiz.folderFilter);
 			thread.onVariableWrite(2, files);
 			thread.onStatementStart(271);
 			// listFiles returns null when the directory can't be listed. The list then stays empty
@@ -32,16 +32,16 @@ public class RefreshListRunnable$0$debug{
 				// Sorts by name, ignoring case.
 				Arrays.sort(files, new FileNameComparator(thiz));
 				thread.onStatementStart(279);
-				Collections.addAll(((RefreshListRunnable) (thiz)).fileObjects, files);
+				Collections.addAll(thiz.fileObjects, files);
 			}
 			thread.onStatementStart(282);
-			((RefreshListRunnable) (thiz)).fileList.setAdapter(RefreshListRunnable.getMainActivity(thiz).new FileAdapter(((RefreshListRunnable) (thiz)).activity, ((RefreshListRunnable) (thiz)).fileObjects));
+			thiz.fileList.setAdapter(RefreshListRunnable.getMainActivity(thiz).new FileAdapter(thiz.activity, thiz.fileObjects));
 			thread.onStatementStart(283);
-			((RefreshListRunnable) (thiz)).currentPathView.setText(((RefreshListRunnable) (thiz)).currentDir[0].getAbsolutePath());
+			thiz.currentPathView.setText(thiz.currentDir[0].getAbsolutePath());
 			thread.onStatementStart(284);
-			((RefreshListRunnable) (thiz)).selectedFile[0] = null;
+			thiz.selectedFile[0] = null;
 			thread.onStatementStart(285);
-			((RefreshListRunnable) (thiz)).btnSelect.setEnabled(false);
+			thiz.btnSelect.setEnabled(false);
 			thread.onStatementStart(286);
 			thread.onMethodExit();
 		} catch (Throwable e) {

@@ -20,13 +20,13 @@ _ADRT_thread.onVariableWrite(1, v);
 			_ADRT_thread.onStatementStart(342);
 			// Only index 0 of the shared array is read. While it is still null, the click does
 			// nothing and the dialog stays open.
-			if (_this.selectedFile[ ((0))] != null) {
+			if (_this.selectedFile[0] != null) {
 				_ADRT_thread.onStatementStart(343);
-				Toast.makeText(_this.activity, "Selected: " + _this.selectedFile[ ((0))].getAbsolutePath(), Toast.LENGTH_SHORT).show();
+				Toast.makeText(_this.activity, "Selected: " + _this.selectedFile[0].getAbsolutePath(), Toast.LENGTH_SHORT).show();
 				_ADRT_thread.onStatementStart(344);
-				MainActivity.SelectedFilePart = _this.selectedFile[ ((0))].getAbsolutePath().toString();
+				MainActivity.SelectedFilePart = _this.selectedFile[0].getAbsolutePath();
 				_ADRT_thread.onStatementStart(345);
-				SelectFileClickListener.getMainActivity(_this).FilePart.setText(_this.selectedFile[ ((0))].getAbsolutePath().toString().trim());
+				SelectFileClickListener.getMainActivity(_this).FilePart.setText(_this.selectedFile[0].getAbsolutePath().trim());
 				_ADRT_thread.onStatementStart(346);
 				_this.dialog.dismiss();
 			}

@@ -30,8 +30,8 @@ if (selectedFile[0] != null) {
 	 * verifies the user must select file. otherwise the method wont work
 	 */
 	Toast.makeText(activity, (new StringBuffer()).append("Selected: ").append(selectedFile[0].getAbsolutePath()).toString(), 0).show();
-	MainActivity.SelectedFilePart = selectedFile[0].getAbsolutePath().toString();
-	mainActivity.FilePart.setText(selectedFile[0].getAbsolutePath().toString().trim());
+	MainActivity.SelectedFilePart = selectedFile[0].getAbsolutePath();
+	mainActivity.FilePart.setText(selectedFile[0].getAbsolutePath().trim());
 	dialog.dismiss();
 }
 }

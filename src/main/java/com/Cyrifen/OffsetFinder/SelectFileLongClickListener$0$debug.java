@@ -22,7 +22,7 @@ _ADRT_thread.onVariableWrite(1, v);
 
 			_ADRT_thread.onStatementStart(353);
 			// With no selection nothing is copied, the dialog stays open and false is returned.
-			if (_this.selectedFile[ ((0))] != null) {
+			if (_this.selectedFile[0] != null) {
 				_ADRT_thread.onStatementStart(354);
 _ADRT_thread.onObjectVariableDeclare("clipboard", 3);
 				final ClipboardManager clipboard = (ClipboardManager) _this.activity.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -31,7 +31,7 @@ _ADRT_thread.onVariableWrite(3, clipboard);
 _ADRT_thread.onObjectVariableDeclare("clip", 4);
 				// The label "ImagePath" only describes the clip; the copied text is the absolute
 				// path.
-				final ClipData clip = ClipData.newPlainText("ImagePath", _this.selectedFile[ ((0))].getAbsolutePath());
+				final ClipData clip = ClipData.newPlainText("ImagePath", _this.selectedFile[0].getAbsolutePath());
 _ADRT_thread.onVariableWrite(4, clip);
 				_ADRT_thread.onStatementStart(356);
 				clipboard.setPrimaryClip(clip);
