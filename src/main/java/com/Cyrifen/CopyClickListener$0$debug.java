@@ -5,6 +5,7 @@ import adrt.ADRTThread;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
@@ -23,7 +24,7 @@ public class CopyClickListener$0$debug {
 			_$T.onVariableWrite(1, v);
             _$T.onStatementStart(55);
 	        _$T.onObjectVariableDeclare("clipboard", 3);
-	        ClipboardManager clipboard = (ClipboardManager) CopyClickListener.getDialog(_this).context.getApplicationContext().getSystemService(CopyClickListener.getDialog(_this).context.getApplicationContext().CLIPBOARD_SERVICE);
+	        ClipboardManager clipboard = (ClipboardManager) CopyClickListener.getDialog(_this).context.getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE);
             _$T.onVariableWrite(3, clipboard);
             _$T.onStatementStart(56);
 	        _$T.onObjectVariableDeclare("clip", 4);

@@ -4,6 +4,7 @@ import adrt.ADRT;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
@@ -48,7 +49,7 @@ class CopyClickListener implements View.OnClickListener
 			CopyClickListener$0$debug.onClick(this, v);
 			return;
 		}
-		ClipboardManager clipboard = (ClipboardManager) dialog.context.getApplicationContext().getSystemService(dialog.context.getApplicationContext().CLIPBOARD_SERVICE);
+		ClipboardManager clipboard = (ClipboardManager) dialog.context.getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE);
 		// data.toString() throws if the dialog was built with null data.
 		ClipData clip = ClipData.newPlainText("ExtractedOffset", dialog.data.toString());
 		clipboard.setPrimaryClip(clip);

@@ -156,7 +156,7 @@ public class FileStorageAuth {
         if (adrt$enabled) {
             return FileStorageAuthDebug.isStorageWritable(this, context);
         }
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return Environment.isExternalStorageManager();
         }
         String state = Environment.getExternalStorageState();

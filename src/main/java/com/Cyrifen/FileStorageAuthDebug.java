@@ -75,8 +75,7 @@ public class FileStorageAuthDebug {
                 adrtThread.onVariableWrite(4, e);
                 adrtThread.onStatementStart(135);
                 adrtThread.onStatementStart(136);
-                // A duration of 1 is Toast.LENGTH_LONG.
-                Toast.makeText(context.getApplicationContext(), new StringBuffer().append("ERROR: ").append(e.toString().trim()).toString(), 1).show();
+                Toast.makeText(context.getApplicationContext(), new StringBuffer().append("ERROR: ").append(e.toString().trim()).toString(), Toast.LENGTH_LONG).show();
             }
             adrtThread.onStatementStart(138);
         } finally {
@@ -265,12 +264,12 @@ public class FileStorageAuthDebug {
                 adrtThread.onVariableWrite(15, e);
                 adrtThread.onStatementStart(91);
                 adrtThread.onStatementStart(92);
-                Toast.makeText(context.getApplicationContext(), new StringBuffer().append("ERROR: ").append(e.toString().trim()).toString(), 1).show();
+                Toast.makeText(context.getApplicationContext(), new StringBuffer().append("ERROR: ").append(e.toString().trim()).toString(), Toast.LENGTH_LONG).show();
                 return;
             }
             adrtThread.onStatementStart(94);
             adrtThread.onObjectVariableDeclare("prefs", 17);
-            SharedPreferences sharedPreferences = context.getSharedPreferences("noti_prefs", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("noti_prefs", Context.MODE_PRIVATE);
             adrtThread.onVariableWrite(17, sharedPreferences);
             adrtThread.onStatementStart(95);
             adrtThread.onIntVariableDeclare("notificationId", 18);
@@ -320,7 +319,7 @@ public class FileStorageAuthDebug {
             adrtThread.onObjectVariableDeclare("context", 1);
             adrtThread.onVariableWrite(1, context);
             adrtThread.onStatementStart(141);
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 adrtThread.onStatementStart(142);
                 boolean isExternalStorageManager = Environment.isExternalStorageManager();
                 return isExternalStorageManager;
@@ -354,7 +353,7 @@ public class FileStorageAuthDebug {
             adrtThread.onStatementStart(153);
             // On API 30 and above, the shared folder is touched only with all-files access. Below
             // 30, it is touched only when storage is mounted.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 adrtThread.onStatementStart(154);
                 if (Environment.isExternalStorageManager()) {
                     adrtThread.onStatementStart(155);

@@ -5,6 +5,7 @@ import adrt.ADRTThread;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
@@ -34,7 +35,7 @@ public class FileLongClickListener$0$debug{
 			{
 				thread.onStatementStart(309);
 				thread.onObjectVariableDeclare("clipboard", 7);
-				ClipboardManager clipboard = (ClipboardManager)thiz.activity.getSystemService("clipboard");
+				ClipboardManager clipboard = (ClipboardManager)thiz.activity.getSystemService(Context.CLIPBOARD_SERVICE);
 				thread.onVariableWrite(7, clipboard);
 				thread.onStatementStart(310);
 				thread.onObjectVariableDeclare("clip", 8);
@@ -43,8 +44,7 @@ public class FileLongClickListener$0$debug{
 				thread.onStatementStart(311);
 				clipboard.setPrimaryClip(clip);
 				thread.onStatementStart(312);
-				// 0 is Toast.LENGTH_SHORT.
-				Toast.makeText(thiz.activity, "Copied to Clipboard", 0).show();
+				Toast.makeText(thiz.activity, "Copied to Clipboard", Toast.LENGTH_SHORT).show();
 				thread.onStatementStart(313);
 				thiz.dialog.dismiss();
 				thread.onMethodExit();

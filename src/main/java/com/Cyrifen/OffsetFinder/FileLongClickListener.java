@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
@@ -44,10 +45,10 @@ class FileLongClickListener
     // until a file has been selected.
     if(selectedFile[0] != null)
     {
-        ClipboardManager clipboard = (ClipboardManager)activity.getSystemService("clipboard");
+        ClipboardManager clipboard = (ClipboardManager)activity.getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText("ImagePath", selectedFile[0].getAbsolutePath());
         clipboard.setPrimaryClip(clip);
-        Toast.makeText(activity, "Copied to Clipboard", 0).show();
+        Toast.makeText(activity, "Copied to Clipboard", Toast.LENGTH_SHORT).show();
         dialog.dismiss();
         return true;
     }

@@ -298,7 +298,7 @@ public class MainActivityMethods {
 	 * restoring the copy icon.
 	 */
 	public static final void CopyExtractedOffset(MainActivity activity) {
-		ClipboardManager clipboard = (ClipboardManager) activity.getApplicationContext().getSystemService(activity.getApplicationContext().CLIPBOARD_SERVICE);
+		ClipboardManager clipboard = (ClipboardManager) activity.getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE);
 		ClipData clip = ClipData.newPlainText("OffsetFinder", MainActivity.ExtractedOffsetApi);
 		clipboard.setPrimaryClip(clip);
 		

@@ -35,7 +35,7 @@ public class ParentDirClickListener$0$debug{
 			} else
 			{
 				thread.onStatementStart(327);
-				Toast.makeText(thiz.activity, "Cannot go back any further", 0).show();
+				Toast.makeText(thiz.activity, "Cannot go back any further", Toast.LENGTH_SHORT).show();
 			}
 			thread.onStatementStart(329);
 			thread.onMethodExit();

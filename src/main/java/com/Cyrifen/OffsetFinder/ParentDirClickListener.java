@@ -44,7 +44,7 @@ class ParentDirClickListener
         updateList.run();
     } else
     {
-        Toast.makeText(activity, "Cannot go back any further", 0).show();
+        Toast.makeText(activity, "Cannot go back any further", Toast.LENGTH_SHORT).show();
     }
     }
 

@@ -21,8 +21,7 @@ public class StartExtractionClickListener$0$debug
             // Null is tested first, so isEmpty never runs on null.
             if (MainActivity.SelectedFilePart == null || MainActivity.SelectedFilePart.isEmpty()) {
                 adrt$thread.onStatementStart(180);
-                // 1 is Toast.LENGTH_LONG.
-                Toast.makeText(StartExtractionClickListener.getMainActivity(adrt$this), "Target dump file part should not be emoty", 1).show();
+                Toast.makeText(StartExtractionClickListener.getMainActivity(adrt$this), "Target dump file part should not be emoty", Toast.LENGTH_LONG).show();
             }
             else {
                 adrt$thread.onStatementStart(178);

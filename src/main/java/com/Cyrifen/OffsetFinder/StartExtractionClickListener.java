@@ -39,8 +39,7 @@ class StartExtractionClickListener implements View.OnClickListener
             this.activity.OffsetApiExtractor(MainActivity.SelectedFilePart, MainActivity.SelectedJsonPart);
         }
         else {
-            // 1 is Toast.LENGTH_LONG.
-            Toast.makeText(this.activity, "Target dump file part should not be emoty", 1).show();
+            Toast.makeText(this.activity, "Target dump file part should not be emoty", Toast.LENGTH_LONG).show();
         }
     }
 }
