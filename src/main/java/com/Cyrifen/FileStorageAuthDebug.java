@@ -44,7 +44,7 @@ public class FileStorageAuthDebug {
                 JSONObject json = new JSONObject();
                 adrtThread.onVariableWrite(4, json);
                 adrtThread.onStatementStart(124);
-                json.put(new StringBuffer().append($this.name).append(" Image Data File").toString(), str);
+                json.put($this.name + " Image Data File", str);
                 adrtThread.onStatementStart(126);
                 adrtThread.onObjectVariableDeclare("AssetCopy", 5);
                 File assetCopy = new File(context.getExternalFilesDir(null), "assets-copy");
@@ -75,7 +75,7 @@ public class FileStorageAuthDebug {
                 adrtThread.onVariableWrite(4, e);
                 adrtThread.onStatementStart(135);
                 adrtThread.onStatementStart(136);
-                Toast.makeText(context.getApplicationContext(), new StringBuffer().append("ERROR: ").append(e.toString().trim()).toString(), Toast.LENGTH_LONG).show();
+                Toast.makeText(context.getApplicationContext(), "ERROR: " + e.toString().trim(), Toast.LENGTH_LONG).show();
             }
             adrtThread.onStatementStart(138);
         } finally {
@@ -100,7 +100,7 @@ public class FileStorageAuthDebug {
             adrtThread.onObjectVariableDeclare("Prefix", 4);
             // For name "Foo" the prefix is "Extracted Foo Offset Data", and the first file becomes
             // "Extracted Foo Offset Data000.txt".
-            String prefix = new StringBuffer().append(new StringBuffer().append("Extracted ").append($this.name).toString()).append(" Offset Data").toString();
+            String prefix = "Extracted " + $this.name + " Offset Data";
             adrtThread.onVariableWrite(4, prefix);
             adrtThread.onStatementStart(34);
             adrtThread.onObjectVariableDeclare("Format", 5);
@@ -133,7 +133,7 @@ public class FileStorageAuthDebug {
                 File externalFilesDir = context.getExternalFilesDir(null);
                 adrtThread.onVariableWrite(6, externalFilesDir);
                 adrtThread.onStatementStart(58);
-                fileName = new StringBuffer().append(new StringBuffer().append(prefix).append(decimalFormat.format(0)).toString()).append(".txt").toString();
+                fileName = prefix + decimalFormat.format(0) + ".txt";
                 adrtThread.onVariableWrite(8, fileName);
                 adrtThread.onStatementStart(59);
                 file = new File(externalFilesDir, fileName);
@@ -148,7 +148,7 @@ public class FileStorageAuthDebug {
                     count++;
                     adrtThread.onVariableWrite(9, count);
                     adrtThread.onStatementStart(63);
-                    fileName = new StringBuffer().append(new StringBuffer().append(prefix).append(decimalFormat.format(count)).toString()).append(".txt").toString();
+                    fileName = prefix + decimalFormat.format(count) + ".txt";
                     adrtThread.onVariableWrite(8, fileName);
                     adrtThread.onStatementStart(64);
                     file = new File(externalFilesDir, fileName);
@@ -171,7 +171,7 @@ public class FileStorageAuthDebug {
                 int count = FileStorageAuth.FileCounter;
                 adrtThread.onVariableWrite(9, count);
                 adrtThread.onStatementStart(45);
-                fileName = new StringBuffer().append(new StringBuffer().append(prefix).append(decimalFormat.format(count)).toString()).append(".txt").toString();
+                fileName = prefix + decimalFormat.format(count) + ".txt";
                 adrtThread.onVariableWrite(8, fileName);
                 adrtThread.onStatementStart(46);
                 file = new File(directory, fileName);
@@ -182,7 +182,7 @@ public class FileStorageAuthDebug {
                     count++;
                     adrtThread.onVariableWrite(9, count);
                     adrtThread.onStatementStart(50);
-                    fileName = new StringBuffer().append(new StringBuffer().append(prefix).append(decimalFormat.format(count)).toString()).append(".txt").toString();
+                    fileName = prefix + decimalFormat.format(count) + ".txt";
                     adrtThread.onVariableWrite(8, fileName);
                     adrtThread.onStatementStart(51);
                     file = new File(directory, fileName);
@@ -264,7 +264,7 @@ public class FileStorageAuthDebug {
                 adrtThread.onVariableWrite(15, e);
                 adrtThread.onStatementStart(91);
                 adrtThread.onStatementStart(92);
-                Toast.makeText(context.getApplicationContext(), new StringBuffer().append("ERROR: ").append(e.toString().trim()).toString(), Toast.LENGTH_LONG).show();
+                Toast.makeText(context.getApplicationContext(), "ERROR: " + e.toString().trim(), Toast.LENGTH_LONG).show();
                 return;
             }
             adrtThread.onStatementStart(94);
@@ -286,7 +286,7 @@ public class FileStorageAuthDebug {
             NotificationCenter notificationCenter = new NotificationCenter(context);
             adrtThread.onVariableWrite(19, notificationCenter);
             adrtThread.onStatementStart(99);
-            notificationCenter.show(notificationId, new StringBuffer().append("Save Extracted ").append($this.name).toString(), file.getAbsolutePath());
+            notificationCenter.show(notificationId, "Save Extracted " + $this.name, file.getAbsolutePath());
             adrtThread.onStatementStart(100);
             sharedPreferences.edit().putInt("notification_id", notificationId).apply();
             adrtThread.onStatementStart(102);

@@ -35,7 +35,7 @@ class HandlerSavedToast implements Runnable {
         if (adrt$enabled) {
             HandlerSavedToastDebug.run(this);
         } else {
-            Toast.makeText(this.context.getApplicationContext(), new StringBuffer().append("Saved in ").append(this.files.getAbsolutePath()).toString(), Toast.LENGTH_LONG).show();
+            Toast.makeText(this.context.getApplicationContext(), "Saved in " + this.files.getAbsolutePath(), Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -13,7 +13,7 @@ public class HandlerSavedToastDebug {
         try {
             adrtThread.onThisAvailable($this);
             adrtThread.onStatementStart(114);
-            Toast.makeText($this.context.getApplicationContext(), new StringBuffer().append("Saved in ").append($this.files.getAbsolutePath()).toString(), Toast.LENGTH_LONG).show();
+            Toast.makeText($this.context.getApplicationContext(), "Saved in " + $this.files.getAbsolutePath(), Toast.LENGTH_LONG).show();
             adrtThread.onStatementStart(115);
         } finally {
             adrtThread.onMethodExit();

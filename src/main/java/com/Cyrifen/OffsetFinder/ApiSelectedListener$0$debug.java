@@ -52,7 +52,7 @@ public class ApiSelectedListener$0$debug
             int countjsonArr = ApiSelectedListener.getMainActivity(adrt$this).countJsonObjects(selectedFile);
             adrt$thread.onVariableWrite(10, countjsonArr);
             adrt$thread.onStatementStart(138);
-            ApiSelectedListener.getMainActivity(adrt$this).SelectedApi.setText(new StringBuffer().append("Number of Dump API: ").append(countjsonArr).toString());
+            ApiSelectedListener.getMainActivity(adrt$this).SelectedApi.setText("Number of Dump API: " + countjsonArr);
             adrt$thread.onStatementStart(139);
             // Stored as an absolute path, which StartExtractionClickListener reads later.
             MainActivity.SelectedJsonPart = selectedFile.getAbsolutePath();

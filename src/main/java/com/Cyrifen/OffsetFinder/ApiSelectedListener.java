@@ -50,7 +50,7 @@ class ApiSelectedListener implements AdapterView.OnItemSelectedListener
         final File selectedFile = new File(apiJsonDir, selectedJsonFile);
         final int countjsonArr = this.activity.countJsonObjects(selectedFile);
         // Example: 12 objects show "Number of Dump API: 12".
-        this.activity.SelectedApi.setText(new StringBuffer().append("Number of Dump API: ").append(countjsonArr).toString());
+        this.activity.SelectedApi.setText("Number of Dump API: " + countjsonArr);
         MainActivity.SelectedJsonPart = selectedFile.getAbsolutePath();
     }
     

@@ -60,7 +60,7 @@ public class FileAdapter$0$debug{
 			thread.onStatementStart(254);
 			// hh is a 12-hour clock with an AM/PM marker. A lastModified() of 0, as for a missing
 			// file, shows the start of the epoch.
-			date.setText((new StringBuilder("Last edited: ")).append(DateFormat.format("dd/MM/yyyy, hh:mm a", file.lastModified())).toString());
+			date.setText("Last edited: " + DateFormat.format("dd/MM/yyyy, hh:mm a", file.lastModified()));
 			thread.onStatementStart(256);
 			// Anything that is not a directory gets the image icon, whatever its type.
 			if(!file.isDirectory()){

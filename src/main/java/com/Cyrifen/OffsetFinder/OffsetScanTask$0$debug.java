@@ -205,7 +205,10 @@ _ADRT_thread.onVariableWrite(21, matcher);
 					if (matchedOffset != null) {
 						_ADRT_thread.onStatementStart(526);
 _ADRT_thread.onObjectVariableDeclare("Entry", 19);
-						String entry = new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append(new StringBuffer().append("Method Name: ").append(methodname).toString()).append("\n").toString()).append("Class Name: ").toString()).append(classname).toString()).append("\n").toString()).append("DataType: ").toString()).append(datatype).toString()).append("\n").toString()).append("Matched Offset: ").toString()).append(matchedOffset).toString()).append("\n\n").toString();
+						String entry = "Method Name: " + methodname + "\n"
+								+ "Class Name: " + classname + "\n"
+								+ "DataType: " + datatype + "\n"
+								+ "Matched Offset: " + matchedOffset + "\n\n";
 _ADRT_thread.onVariableWrite(19, entry);
 						_ADRT_thread.onStatementStart(527);
 						resultbuilder.append(entry);

@@ -29,7 +29,7 @@ if (selectedFile[0] != null) {
 	/**
 	 * verifies the user must select file. otherwise the method wont work
 	 */
-	Toast.makeText(activity, (new StringBuffer()).append("Selected: ").append(selectedFile[0].getAbsolutePath()).toString(), Toast.LENGTH_SHORT).show();
+	Toast.makeText(activity, "Selected: " + selectedFile[0].getAbsolutePath(), Toast.LENGTH_SHORT).show();
 	MainActivity.SelectedFilePart = selectedFile[0].getAbsolutePath();
 	mainActivity.FilePart.setText(selectedFile[0].getAbsolutePath().trim());
 	dialog.dismiss();
