@@ -321,16 +321,14 @@ public class FileStorageAuthDebug {
             adrtThread.onStatementStart(141);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 adrtThread.onStatementStart(142);
-                boolean isExternalStorageManager = Environment.isExternalStorageManager();
-                return isExternalStorageManager;
+                return Environment.isExternalStorageManager();
             }
             adrtThread.onStatementStart(144);
             adrtThread.onObjectVariableDeclare("state", 3);
             String externalStorageState = Environment.getExternalStorageState();
             adrtThread.onVariableWrite(3, externalStorageState);
             adrtThread.onStatementStart(145);
-            boolean equals = Environment.MEDIA_MOUNTED.equals(externalStorageState);
-            return equals;
+            return Environment.MEDIA_MOUNTED.equals(externalStorageState);
         } finally {
             adrtThread.onMethodExit();
         }

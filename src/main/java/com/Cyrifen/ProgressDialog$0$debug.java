@@ -79,8 +79,7 @@ public class ProgressDialog$0$debug {
             // LoadingTask is an inner class, so it is created on _this to reach the dialog's
             // fields and views.
             ProgressDialog.LoadingTask loadingTask = _this.new LoadingTask();
-            // The empty Void array fills the varargs of execute. The task takes no parameters.
-            loadingTask.execute(new Void[0]);
+            loadingTask.execute();
             _adrt.onStatementStart(48);
             _adrt.onMethodExit();
             return;

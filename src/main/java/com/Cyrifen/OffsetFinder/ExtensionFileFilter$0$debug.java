@@ -25,20 +25,17 @@ public class ExtensionFileFilter$0$debug{
 			}
 			thread.onStatementStart(229);
 			thread.onObjectVariableDeclare("name", 3);
-			String s = file.getName().toLowerCase();
-			thread.onVariableWrite(3, s);
+			String name = file.getName().toLowerCase();
+			thread.onVariableWrite(3, name);
 			thread.onStatementStart(230);
-			String as[];
 			// Suffixes are checked against the lowercased name, so only lowercase entries can ever
 			// match.
-			int j = (as = thiz.allowedExtensions).length;
-			for(int i = 0; i < j; i++)
+			for(String ext : thiz.allowedExtensions)
 			{
-				String ext = as[i];
 				thread.onObjectVariableDeclare("ext", 6);
 				thread.onVariableWrite(6, ext);
 				thread.onStatementStart(231);
-				if(s.endsWith(ext))
+				if(name.endsWith(ext))
 				{
 					thread.onStatementStart(231);
 					thread.onMethodExit();

@@ -36,13 +36,10 @@ class ExtensionFileFilter
     if(file.isDirectory())
         return true;
     // Because the name is lowercased, entries in allowedExtensions must be lowercase to match.
-    String s = file.getName().toLowerCase();
-    String as[] = allowedExtensions;
-    int j = as.length;
-    for(int i = 0; i < j; i++)
+    String name = file.getName().toLowerCase();
+    for(String ext : allowedExtensions)
     {
-        String ext = as[i];
-        if(s.endsWith(ext))
+        if(name.endsWith(ext))
             return true;
     }
 

@@ -13,7 +13,7 @@ public class FileClickListener$0$debug{
 	 * Instrumented onItemClick. Steps are reported to the ADRT thread, and onMethodExit runs on
 	 * return and before rethrowing.
 	 */
-	public final static void onItemClick(FileClickListener thiz, AdapterView parent, View view, int position, long id)
+	public final static void onItemClick(FileClickListener thiz, AdapterView<?> parent, View view, int position, long id)
 	{
 		ADRTThread thread = ADRT.onMethodEnter(145L);
 		try {
@@ -29,7 +29,7 @@ public class FileClickListener$0$debug{
 			thread.onStatementStart(294);
 			thread.onObjectVariableDeclare("file", 7);
 			// position indexes fileObjects, so this must be the same list that backs the adapter.
-			File file = (File)thiz.fileObjects.get(position);
+			File file = thiz.fileObjects.get(position);
 			thread.onVariableWrite(7, file);
 			thread.onStatementStart(295);
 			if(file.isDirectory())

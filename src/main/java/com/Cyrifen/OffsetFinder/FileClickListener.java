@@ -22,7 +22,7 @@ class FileClickListener
         ADRT.onClassLoad(145L, "com.Cyrifen.OffsetFinder.MainActivity$100000013");
     }
 
-    FileClickListener(MainActivity mainActivity, List fileObjects, File currentDir[], Runnable updateList, File selectedFile[], Button btnSelect)
+    FileClickListener(MainActivity mainActivity, List<File> fileObjects, File currentDir[], Runnable updateList, File selectedFile[], Button btnSelect)
     {
     this.mainActivity = mainActivity;
     this.fileObjects = fileObjects;
@@ -37,11 +37,11 @@ class FileClickListener
         return listener.mainActivity;
     }
 
-    public void onItemClick(AdapterView parent, View view, int position, long id)
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id)
     {
     if(adrt$enabled){FileClickListener$0$debug.onItemClick(this,parent,view,position,id);return;}
     // position must index the same list the adapter shows, or the wrong file is taken.
-    File file = (File)fileObjects.get(position);
+    File file = fileObjects.get(position);
     if(file.isDirectory())
     {
         currentDir[0] = file;
@@ -57,7 +57,7 @@ class FileClickListener
     }
 
     private final MainActivity mainActivity;
-     final List fileObjects;
+     final List<File> fileObjects;
      final File currentDir[];
      final Runnable updateList;
      final File selectedFile[];

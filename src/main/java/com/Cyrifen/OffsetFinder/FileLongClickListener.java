@@ -39,7 +39,7 @@ class FileLongClickListener
         return listener.mainActivity;
     }
 
-    public boolean onItemLongClick(AdapterView parent, View view, int position, long id)
+    public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id)
 { if(adrt$enabled){return FileLongClickListener$0$debug.onItemLongClick(this,parent,view,position,id);}
     // Uses the selection from an earlier tap and ignores which row was pressed. Nothing happens
     // until a file has been selected.

@@ -10,7 +10,7 @@ import java.util.Comparator;
  * by compare.
  */
 class FileNameComparator
-    implements Comparator
+    implements Comparator<File>
 {
 
     static
@@ -33,14 +33,6 @@ class FileNameComparator
         if(adrt$enabled){return FileNameComparator$0$debug.compare(this,f1,f2);}
     // Names that differ only in case compare as 0, so Arrays.sort keeps them in listing order.
     return f1.getName().compareToIgnoreCase(f2.getName());
-    }
-
-    /**
-     * Raw Comparator entry point; any argument that is not a File throws ClassCastException.
-     */
-    public int compare(Object o1, Object o2)
-    {
-    return compare((File)o1, (File)o2);
     }
 
     private final RefreshListRunnable refreshListRunnable;

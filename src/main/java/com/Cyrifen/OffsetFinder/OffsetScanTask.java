@@ -122,9 +122,7 @@ class OffsetScanTask implements Runnable {
 
             // Text past the Info block means at least one offset matched; Info alone counts as no match.
             if (Result.length() > infoLength) {
-                final String Title = title;
-                final StringBuilder resultBuilder = Result;
-                activity.runOnUiThread(new ScanResultRunnable(this, Title, resultBuilder));
+                activity.runOnUiThread(new ScanResultRunnable(this, title, Result));
             }
             if (Result.length() == infoLength) {
                 /*  If No Matching Offset Found */

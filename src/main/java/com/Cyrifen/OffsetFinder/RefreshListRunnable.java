@@ -26,7 +26,7 @@ class RefreshListRunnable
         ADRT.onClassLoad(145L, "com.Cyrifen.OffsetFinder.MainActivity$100000012");
     }
 
-    RefreshListRunnable(MainActivity mainActivity, List fileObjects, File currentDir[], FileFilter fileFilter, ListView fileList, Activity activity,
+    RefreshListRunnable(MainActivity mainActivity, List<File> fileObjects, File currentDir[], FileFilter fileFilter, ListView fileList, Activity activity,
             TextView currentPathView, File selectedFile[], Button btnSelect)
     {
     this.mainActivity = mainActivity;
@@ -74,7 +74,7 @@ class RefreshListRunnable
     }
 
     private final MainActivity mainActivity;
-    final List fileObjects;
+    final List<File> fileObjects;
      final File currentDir[];
      final FileFilter folderFilter;
      final ListView fileList;
