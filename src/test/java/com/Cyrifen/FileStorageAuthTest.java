@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9: the Save button and the result dialog's save, after an extraction of a written dump. */
+/** The Save button and the result dialog's save, after an extraction of a written dump. */
 @RunWith(RobolectricTestRunner.class)
 public class FileStorageAuthTest {
 

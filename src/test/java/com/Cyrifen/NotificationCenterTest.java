@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: an extraction's notification, its group summary, Clear All and the tap. */
+/** An extraction's notification, its group summary, Clear All and the tap. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationCenterTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3 to 8, 10 and 12: the main screen, as the app opens it, on files the tests write. */
+/** The main screen, as the app opens it, on files the tests write. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

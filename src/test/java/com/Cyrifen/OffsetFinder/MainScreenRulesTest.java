@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The rules that the main screen's jobs rest on: the scan, the path check, the picker. */
+/** The rules that the main screen rests on: the scan, the path check, the picker. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenRulesTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 2: the onboarding dialog on a first start, and the main screen straight away later. */
+/** The onboarding dialog on a first start, and the main screen straight away later. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1: the start, through SplashActivity as the launcher starts it. */
+/** The start, through SplashActivity as the launcher starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
