@@ -3,13 +3,11 @@ package com.Cyrifen;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
-import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.Cyrifen.OffsetFinder.MainActivity;
 import com.Cyrifen.OffsetFinder.R;
 
 /**
