@@ -17,33 +17,33 @@ import com.Cyrifen.OffsetFinder.R;
  */
 public class CopyClickListener$0$debug {
     public static final void onClick(final CopyClickListener _this, View v) {
-        ADRTThread _$T = ADRT.onMethodEnter(139);
+        ADRTThread thread = ADRT.onMethodEnter(139);
         try {
-			_$T.onThisAvailable(_this);
-			_$T.onObjectVariableDeclare("v", 1);
-			_$T.onVariableWrite(1, v);
-            _$T.onStatementStart(55);
-	        _$T.onObjectVariableDeclare("clipboard", 3);
+			thread.onThisAvailable(_this);
+			thread.onObjectVariableDeclare("v", 1);
+			thread.onVariableWrite(1, v);
+            thread.onStatementStart(55);
+	        thread.onObjectVariableDeclare("clipboard", 3);
 	        ClipboardManager clipboard = (ClipboardManager) CopyClickListener.getDialog(_this).context.getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE);
-            _$T.onVariableWrite(3, clipboard);
-            _$T.onStatementStart(56);
-	        _$T.onObjectVariableDeclare("clip", 4);
+            thread.onVariableWrite(3, clipboard);
+            thread.onStatementStart(56);
+	        thread.onObjectVariableDeclare("clip", 4);
 	        // The clip label must match the untraced path. data.toString() throws if data is null.
 	        ClipData clip = ClipData.newPlainText("ExtractedOffset", CopyClickListener.getDialog(_this).data.toString());
-            _$T.onVariableWrite(4, clip);
-            _$T.onStatementStart(57);
+            thread.onVariableWrite(4, clip);
+            thread.onStatementStart(57);
             clipboard.setPrimaryClip(clip);
-            _$T.onStatementStart(58);
+            thread.onStatementStart(58);
             _this.copyButton.setImageResource(R.drawable.check_cliboard);
-            _$T.onStatementStart(59);
+            thread.onStatementStart(59);
             // Uses the same 1500 ms delay as the untraced path before the icon resets.
             new Handler().postDelayed(new CopyResetRunnable(_this,_this.copyButton),1500);
-            _$T.onStatementStart(64);
+            thread.onStatementStart(64);
             Toast.makeText(CopyClickListener.getDialog(_this).context.getApplicationContext(), "Copied to Clipboard", Toast.LENGTH_SHORT).show();
-            _$T.onStatementStart(65);
+            thread.onStatementStart(65);
             return;
         } finally {
-            _$T.onMethodExit();
+            thread.onMethodExit();
         }
     }
     

@@ -19,64 +19,64 @@ import com.Cyrifen.OffsetFinder.R;
 public class CustomAlertDialog$0$debug {
     public static final void show(final CustomAlertDialog _this) {
         // Uses file id 139, the same id as the class it traces.
-        ADRTThread _$T = ADRT.onMethodEnter(139);
+        ADRTThread thread = ADRT.onMethodEnter(139);
         try {
-			_$T.onThisAvailable(_this);
-			_$T.onStatementStart(35);
+			thread.onThisAvailable(_this);
+			thread.onStatementStart(35);
 	        // Each local reports under one slot number, and the declare and write calls must use
 	        // the same one. Slots run from 2 to 9 here.
-	        _$T.onObjectVariableDeclare("inflater", 2);
+	        thread.onObjectVariableDeclare("inflater", 2);
 	        LayoutInflater inflater = LayoutInflater.from(_this.context);
-            _$T.onVariableWrite(2, inflater);
-            _$T.onStatementStart(36);
-	        _$T.onObjectVariableDeclare("view", 3);
+            thread.onVariableWrite(2, inflater);
+            thread.onStatementStart(36);
+	        thread.onObjectVariableDeclare("view", 3);
 	        View view = inflater.inflate(R.layout.alert_dialog, null);
-            _$T.onVariableWrite(3, view);
-            _$T.onStatementStart(38);
-	        _$T.onObjectVariableDeclare("TextHeading", 4);
+            thread.onVariableWrite(3, view);
+            thread.onStatementStart(38);
+	        thread.onObjectVariableDeclare("TextHeading", 4);
 	        TextView TextHeading = view.findViewById(R.id.alert_header_text);
-            _$T.onVariableWrite(4, TextHeading);
-            _$T.onStatementStart(39);
-	        _$T.onObjectVariableDeclare("TextString", 5);
+            thread.onVariableWrite(4, TextHeading);
+            thread.onStatementStart(39);
+	        thread.onObjectVariableDeclare("TextString", 5);
 	        TextView TextString = view.findViewById(R.id.alert_message_data);
-            _$T.onVariableWrite(5, TextString);
-            _$T.onStatementStart(40);
-	        _$T.onObjectVariableDeclare("CopyBtn", 6);
+            thread.onVariableWrite(5, TextString);
+            thread.onStatementStart(40);
+	        thread.onObjectVariableDeclare("CopyBtn", 6);
 	        ImageView CopyBtn = view.findViewById(R.id.alert_copy_btn);
-            _$T.onVariableWrite(6, CopyBtn);
-            _$T.onStatementStart(41);
-	        _$T.onObjectVariableDeclare("DismissBtn", 7);
+            thread.onVariableWrite(6, CopyBtn);
+            thread.onStatementStart(41);
+	        thread.onObjectVariableDeclare("DismissBtn", 7);
 	        Button DismissBtn = view.findViewById(R.id.alert_dismiss_btn);
-            _$T.onVariableWrite(7, DismissBtn);
-            _$T.onStatementStart(42);
-	        _$T.onObjectVariableDeclare("SaveBtn", 8);
+            thread.onVariableWrite(7, DismissBtn);
+            thread.onStatementStart(42);
+	        thread.onObjectVariableDeclare("SaveBtn", 8);
 	        Button SaveBtn = view.findViewById(R.id.alert_save_btn);
-            _$T.onVariableWrite(8, SaveBtn);
-            _$T.onStatementStart(44);
+            thread.onVariableWrite(8, SaveBtn);
+            thread.onStatementStart(44);
             TextHeading.setText(_this.name);
-            _$T.onStatementStart(45);
+            thread.onStatementStart(45);
             TextString.setText(_this.data);
-            _$T.onStatementStart(46);
+            thread.onStatementStart(46);
             TextHeading.setTextIsSelectable(true);
-            _$T.onStatementStart(48);
-	        _$T.onObjectVariableDeclare("alert", 9);
+            thread.onStatementStart(48);
+	        thread.onObjectVariableDeclare("alert", 9);
 	        // Not cancelable, the same as the untraced path.
 	        AlertDialog alert = new AlertDialog.Builder(_this.context).setView(view).setCancelable(false).create();
-            _$T.onVariableWrite(9, alert);
-            _$T.onStatementStart(53);
+            thread.onVariableWrite(9, alert);
+            thread.onStatementStart(53);
             CopyBtn.setOnClickListener(new CopyClickListener(_this,CopyBtn));
-            _$T.onStatementStart(68);
+            thread.onStatementStart(68);
             DismissBtn.setOnClickListener(new DismissClickListener(_this,alert));
-            _$T.onStatementStart(74);
+            thread.onStatementStart(74);
             SaveBtn.setOnClickListener(new SaveClickListener(_this,alert));
-            _$T.onStatementStart(81);
+            thread.onStatementStart(81);
             // Shown only after all three listeners are attached.
             alert.show();
-            _$T.onStatementStart(82);
+            thread.onStatementStart(82);
             return;
         } finally {
             // Sits in finally so the exit is reported even if inflating or a lookup throws.
-            _$T.onMethodExit();
+            thread.onMethodExit();
         }
     }
     

@@ -13,25 +13,25 @@ public class NotificationActionReceiver$0$debug {
      * path.
      */
     public static final void onReceive(final NotificationActionReceiver _this, Context context, Intent intent) {
-        ADRTThread _$T = ADRT.onMethodEnter(136);
+        ADRTThread thread = ADRT.onMethodEnter(136);
         try {
-			_$T.onThisAvailable(_this);
-			_$T.onObjectVariableDeclare("context", 1);
-			_$T.onVariableWrite(1, context);
-			_$T.onObjectVariableDeclare("intent", 2);
-			_$T.onVariableWrite(2, intent);
-            _$T.onStatementStart(11);
+			thread.onThisAvailable(_this);
+			thread.onObjectVariableDeclare("context", 1);
+			thread.onVariableWrite(1, context);
+			thread.onObjectVariableDeclare("intent", 2);
+			thread.onVariableWrite(2, intent);
+            thread.onStatementStart(11);
             Log.d("NotificationReceiver", "Clear All triggered");
-            _$T.onStatementStart(12);
+            thread.onStatementStart(12);
             // A null action makes equals return false, so nothing is cleared.
             if (NotificationCenter.ACTION_CLEAR_ALL.equals(intent.getAction())) {
-                _$T.onStatementStart(13);
+                thread.onStatementStart(13);
                 NotificationCenter.clearAll(context);
             }
-            _$T.onStatementStart(15);
+            thread.onStatementStart(15);
             return;
         } finally {
-            _$T.onMethodExit();
+            thread.onMethodExit();
         }
     }
     

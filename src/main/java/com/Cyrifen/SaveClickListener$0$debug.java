@@ -13,24 +13,24 @@ public class SaveClickListener$0$debug {
      * as the untraced path.
      */
     public static final void onClick(final SaveClickListener _this, View v) {
-        ADRTThread _$T = ADRT.onMethodEnter(139);
+        ADRTThread thread = ADRT.onMethodEnter(139);
         try {
-			_$T.onThisAvailable(_this);
-			_$T.onObjectVariableDeclare("v", 1);
-			_$T.onVariableWrite(1, v);
-            _$T.onStatementStart(76);
-	        _$T.onObjectVariableDeclare("file", 3);
+			thread.onThisAvailable(_this);
+			thread.onObjectVariableDeclare("v", 1);
+			thread.onVariableWrite(1, v);
+            thread.onStatementStart(76);
+	        thread.onObjectVariableDeclare("file", 3);
 	        FileStorageAuth file = new FileStorageAuth(SaveClickListener.getDialog(_this).name,SaveClickListener.getDialog(_this).data);
-            _$T.onVariableWrite(3, file);
-            _$T.onStatementStart(77);
+            thread.onVariableWrite(3, file);
+            thread.onStatementStart(77);
             // MainActivity.StorageRegulator is read at click time, not when the dialog was built.
             file.SaveFile(SaveClickListener.getDialog(_this).context,MainActivity.StorageRegulator);
-            _$T.onStatementStart(78);
+            thread.onStatementStart(78);
             _this.alert.dismiss();
-            _$T.onStatementStart(79);
+            thread.onStatementStart(79);
             return;
         } finally {
-            _$T.onMethodExit();
+            thread.onMethodExit();
         }
     }
     
